@@ -1,0 +1,286 @@
+package com.valtaza.calculator.ci;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.valtaza.calculator.ci.model.CiCalculator;
+import com.valtaza.calculator.ci.model.CiDetailRet;
+import com.valtaza.calculator.ci.model.CiDurationUnit;
+import com.valtaza.calculator.ci.model.CiEachDetail;
+import com.valtaza.calculator.ci.model.CiErr;
+import com.valtaza.calculator.ci.model.CiMethod;
+import com.valtaza.calculator.ci.model.CiProject;
+import com.valtaza.calculator.ci.model.CiRate;
+
+import module.tools.calculator.IdRes;
+import module.tools.calculator.LayoutRes;
+import module.tools.calculator.StringRes;
+import module.tools.calculator.databinding.CiCalBinding;
+import module.tools.common.res.CommonStringRes;
+
+import java.util.List;
+
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StatusBarUtils;
+
+/**
+ * Compound-interest calculator screen. The menu choices and the three inputs are written into one
+ * CiCalculator. A successful calculation is copied into mCiDetailRet for the detail screen.
+ */
+public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
+
+    public CiCalculator mCiCalculator = new CiCalculator();
+    /**
+     * This stays null until the first successful calculation, so tapping the detail link before
+     * then does nothing.
+     */
+    public CiDetailRet mCiDetailRet;
+
+    @Override
+    public int onCreate() {
+        StatusBarUtils.setStatusBarTranslate(this);
+        StatusBarUtils.setSystemStatusTextColor(true, this);
+        return LayoutRes.activity_ci_cal;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
+        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+
+        // The labels are filled from the calculator's current state, so the screen starts out
+        // matching the model's defaults.
+        updateCiProjectView();
+        mDataBinding.tvProject.setOnClickListener(v -> showCiProjMenu());
+
+        mDataBinding.tvMethod.setText(mCiCalculator.getCiMethod() == CiMethod.YEAR ?
+                StringRes.cal_ci_anfl : mCiCalculator.getCiMethod() == CiMethod.MONTH ?
+                StringRes.cal_ci_ayfl : StringRes.cal_ci_arfl);
+        mDataBinding.tvMethod.setOnClickListener(v -> showCiMethodMenu());
+
+        mDataBinding.tvRate.setText(mCiCalculator.getCiRate() == CiRate.YEAR ?
+                StringRes.cal_ci_nll : mCiCalculator.getCiRate() == CiRate.MONTH ?
+                StringRes.cal_ci_yll : StringRes.cal_ci_rll);
+        mDataBinding.tvRate.setOnClickListener(v -> showCiRateMenu());
+
+        mDataBinding.tvDurationUnit.setText(mCiCalculator.getCiDurationUnit() == CiDurationUnit.YEAR ?
+                StringRes.cal_ci_year : mCiCalculator.getCiDurationUnit() == CiDurationUnit.MONTH ?
+                StringRes.cal_ci_month : StringRes.cal_ci_day);
+        mDataBinding.tvDurationUnit.setOnClickListener(v -> showCiDurationUnitMenu());
+
+        mDataBinding.btnCal.setOnClickListener(this);
+        mDataBinding.tvLookDetail.setOnClickListener(this);
+    }
+
+    /**
+     * The two projects swap the captions and colors of the principal and interest fields, so the
+     * entered and computed amounts trade places on screen.
+     */
+    private void updateCiProjectView() {
+        if (mCiCalculator.getCiProject() == CiProject.CAL_INCOME) {
+            mDataBinding.tvProject.setText(StringRes.cal_ci_flzz_jssy);
+            mDataBinding.tvPrincipal.setText(StringRes.cal_ci_crbj_xz_m);
+            mDataBinding.tvPrincipal.setTextColor(Color.parseColor("#0000FF"));
+            mDataBinding.tvInterest.setText(StringRes.cal_ci_bxhj_zz_m);
+            mDataBinding.tvInterest.setTextColor(Color.parseColor("#FF0000"));
+        } else {
+            mDataBinding.tvProject.setText(StringRes.cal_ci_flxz_fsbj);
+            mDataBinding.tvPrincipal.setText(StringRes.cal_ci_bxhj_zz_m);
+            mDataBinding.tvPrincipal.setTextColor(Color.parseColor("#FF0000"));
+            mDataBinding.tvInterest.setText(StringRes.cal_ci_crbj_xz_m);
+            mDataBinding.tvInterest.setTextColor(Color.parseColor("#0000FF"));
+        }
+    }
+
+    private void showCiProjMenu() {
+        int[] resArr = {
+                StringRes.cal_ci_flzz_jssy,
+                StringRes.cal_ci_flxz_fsbj
+        };
+        // Positions follow the order of resArr. Any position other than 0 counts as CAL_PRINCIPAL.
+        showMenu(mDataBinding.tvProject, resArr, (position, text) -> {
+            if (position == 0) {
+                mCiCalculator.setCiProject(CiProject.CAL_INCOME);
+            } else {
+                mCiCalculator.setCiProject(CiProject.CAL_PRINCIPAL);
+            }
+            updateCiProjectView();
+        });
+    }
+
+    private void showCiMethodMenu() {
+        int[] resArr = {
+                StringRes.cal_ci_anfl,
+                StringRes.cal_ci_ayfl,
+                StringRes.cal_ci_arfl
+        };
+        // Positions 0 and 1 map to YEAR and MONTH, and anything else maps to DAY, in the order of
+        // resArr. Reordering the array needs the same change here. Each branch sets both the label
+        // and the calculator so the two stay in step.
+        showMenu(mDataBinding.tvMethod, resArr, (position, text) -> {
+            if (position == 0) {
+                mDataBinding.tvMethod.setText(StringRes.cal_ci_anfl);
+                mCiCalculator.setCiMethod(CiMethod.YEAR);
+            } else if (position == 1) {
+                mDataBinding.tvMethod.setText(StringRes.cal_ci_ayfl);
+                mCiCalculator.setCiMethod(CiMethod.MONTH);
+            } else {
+                mDataBinding.tvMethod.setText(StringRes.cal_ci_arfl);
+                mCiCalculator.setCiMethod(CiMethod.DAY);
+            }
+        });
+    }
+
+    private void showCiRateMenu() {
+        int[] resArr = {
+                StringRes.cal_ci_nll,
+                StringRes.cal_ci_yll,
+                StringRes.cal_ci_rll
+        };
+        showMenu(mDataBinding.tvRate, resArr, (position, text) -> {
+            if (position == 0) {
+                mDataBinding.tvRate.setText(StringRes.cal_ci_nll);
+                mCiCalculator.setCiRate(CiRate.YEAR);
+            } else if (position == 1) {
+                mDataBinding.tvRate.setText(StringRes.cal_ci_yll);
+                mCiCalculator.setCiRate(CiRate.MONTH);
+            } else {
+                mDataBinding.tvRate.setText(StringRes.cal_ci_rll);
+                mCiCalculator.setCiRate(CiRate.DAY);
+            }
+        });
+    }
+
+    private void showCiDurationUnitMenu() {
+        int[] resArr = {
+                StringRes.cal_ci_year,
+                StringRes.cal_ci_month,
+                StringRes.cal_ci_day
+        };
+        showMenu(mDataBinding.tvDurationUnit, resArr, (position, text) -> {
+            if (position == 0) {
+                mDataBinding.tvDurationUnit.setText(StringRes.cal_ci_year);
+                mCiCalculator.setCiDurationUnit(CiDurationUnit.YEAR);
+            } else if (position == 1) {
+                mDataBinding.tvDurationUnit.setText(StringRes.cal_ci_month);
+                mCiCalculator.setCiDurationUnit(CiDurationUnit.MONTH);
+            } else {
+                mDataBinding.tvDurationUnit.setText(StringRes.cal_ci_day);
+                mCiCalculator.setCiDurationUnit(CiDurationUnit.DAY);
+            }
+        });
+    }
+
+    /**
+     * Each string id is resolved up front because the attached list takes plain text. The callback
+     * receives the index into resArr.
+     */
+    private void showMenu(View attachView, int[] resArr, OnSelectListener callback) {
+        String[] strArr = new String[resArr.length];
+        for (int i = 0; i < strArr.length; i++) {
+            strArr[i] = getResources().getString(resArr[i]);
+        }
+        // The popup is destroyed on dismiss, so each tap builds a fresh one.
+        new XPopup.Builder(this)
+                .hasShadowBg(false)
+                .isTouchThrough(true)
+                .isDestroyOnDismiss(true)
+                .atView(attachView)
+                .isCenterHorizontal(false)
+                .hasShadowBg(false)
+                .asAttachList(strArr, null, callback)
+                .setContentGravity(Gravity.CENTER)
+                .show();
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == IdRes.btnCal) {
+            handleClickCal();
+        } else if (v.getId() == IdRes.tvLookDetail) {
+            handleClickLookDetail();
+        }
+    }
+
+    private void handleClickCal() {
+        // Inputs are checked in the order amount, rate, duration. The first empty one takes focus
+        // and stops the calculation. Values already set for earlier fields stay in the calculator.
+        String strVal = mDataBinding.etAmount.getText().toString().trim();
+        if (TextUtils.isEmpty(strVal)) {
+            mDataBinding.etAmount.requestFocus();
+            ToastUtils.c(CommonStringRes.please_input_value);
+            return;
+        }
+        double amount = Double.parseDouble(strVal);
+        mCiCalculator.setAmount(amount);
+
+        strVal = mDataBinding.etRate.getText().toString().trim();
+        if (TextUtils.isEmpty(strVal)) {
+            mDataBinding.etRate.requestFocus();
+            ToastUtils.c(CommonStringRes.please_input_value);
+            return;
+        }
+        // The rate is typed as a percentage and stored as a fraction, so "5" becomes 0.05.
+        float rate = Float.parseFloat(strVal) / 100;
+        mCiCalculator.setRate(rate);
+
+        strVal = mDataBinding.etDuration.getText().toString().trim();
+        if (TextUtils.isEmpty(strVal)) {
+            mDataBinding.etDuration.requestFocus();
+            ToastUtils.c(CommonStringRes.please_input_value);
+            return;
+        }
+        // The duration counts whole units of the selected duration unit.
+        int duration = Integer.parseInt(strVal);
+        mCiCalculator.setDuration(duration);
+
+        // If this reports an error, the previous result text and detail snapshot stay as they
+        // were.
+        mCiCalculator.cal(new CiCalculator.Callback() {
+            @Override
+            public void onError(CiErr err) {
+                ToastUtils.b(err.getMsg(), 0, ToastUtils.j);
+            }
+
+            @Override
+            public void onSuccess(double result, List<CiEachDetail> detailList) {
+                // The result is rounded to two decimals, so 1234.567 shows as "1234.57", followed
+                // by the currency unit.
+                mDataBinding.tvResult.setText(String.format("%.2f", result) + getString(StringRes.yuan));
+                mDataBinding.tvLookDetail.setVisibility(View.VISIBLE);
+
+                // A new snapshot is built on every success from the calculator's settings at that
+                // moment. Menu changes made afterwards do not alter what the detail screen shows
+                // until the next successful calculation.
+                mCiDetailRet = new CiDetailRet();
+                mCiDetailRet.ciProject = mCiCalculator.getCiProject();
+                mCiDetailRet.ciMethod = mCiCalculator.getCiMethod();
+                mCiDetailRet.amount = mCiCalculator.getAmount();
+                mCiDetailRet.ciRate = mCiCalculator.getCiRate();
+                mCiDetailRet.rate = mCiCalculator.getRate();
+                mCiDetailRet.ciDurationUnit = mCiCalculator.getCiDurationUnit();
+                mCiDetailRet.duration = mCiCalculator.getDuration();
+                mCiDetailRet.detailList = detailList;
+            }
+        });
+    }
+
+    /**
+     * This check matters because the detail screen reads the snapshot without a null check.
+     */
+    private void handleClickLookDetail() {
+        if (mCiDetailRet != null) {
+            CiDetailActivity.start(this, mCiDetailRet);
+        }
+    }
+}

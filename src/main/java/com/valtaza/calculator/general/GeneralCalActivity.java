@@ -1,0 +1,86 @@
+package com.valtaza.calculator.general;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import calc.lib.core.IdRes;
+import calc.lib.core.LayoutRes;
+import app.databinding.FragmentContainerBinding;
+
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.constant.ThemeMode;
+import stark.common.basic.utils.StatusBarUtils;
+
+/**
+ * Hosts GeneralCalFragment in fl_fragment, themed by the "theme_mode" extra.
+ */
+public class GeneralCalActivity extends BaseNoModelActivity<FragmentContainerBinding> {
+
+    public ThemeMode mThemeMode = ThemeMode.LIGHT;
+
+    private void addFragment(Fragment fragment) {
+        // Guards against adding the same fragment instance twice.
+        if (fragment.isAdded()) {
+            return;
+        }
+        getSupportFragmentManager().beginTransaction().add(IdRes.fl_fragment, fragment).commit();
+    }
+
+    /**
+     * Callers outside an Activity need FLAG_ACTIVITY_NEW_TASK, otherwise startActivity throws.
+     */
+    public static void start(Context context, ThemeMode themeMode) {
+        Intent starter = new Intent(context, GeneralCalActivity.class);
+        if (!(context instanceof Activity)) {
+            starter.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        starter.putExtra("theme_mode", themeMode);
+        context.startActivity(starter);
+    }
+
+    /**
+     * A missing or null extra falls back to LIGHT. The light theme uses status bar mode 8192, all
+     * other themes use 16.
+     */
+    private void initMyData() {
+        Intent intent = getIntent();
+        if (intent != null) {
+            mThemeMode = (ThemeMode) intent.getSerializableExtra("theme_mode");
+            if (mThemeMode == null) {
+                mThemeMode = ThemeMode.LIGHT;
+            }
+        }
+        int statusBarMode = 16;
+        if (mThemeMode == ThemeMode.LIGHT) {
+            statusBarMode = 8192;
+        }
+        StatusBarUtils.setStatusBarTranslate(this, statusBarMode);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Theme and status bar are set up before super.onCreate, ahead of the base class's
+        // creation work.
+        initMyData();
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public int onCreate() {
+        return LayoutRes.activity_cal_general;
+    }
+
+    @Override
+    public void initView() {
+        addFragment(GeneralCalFragment.newInstance(mThemeMode));
+    }
+
+    @Override
+    public void initData() {
+
+    }
+}

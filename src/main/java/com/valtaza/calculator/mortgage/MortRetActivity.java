@@ -1,0 +1,71 @@
+package com.valtaza.calculator.mortgage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.valtaza.calculator.mortgage.model.LoanModel;
+
+import module.calculator.app.IdRes;
+import module.calculator.app.LayoutRes;
+import app.databinding.TitleFrameBaseBinding;
+
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.event.EventStatProxy;
+
+public class MortRetActivity extends BaseNoModelActivity<TitleFrameBaseBinding> {
+
+
+    /**
+     * The model travels under the key "loan", the same key initData reads back.
+     */
+    public static void start(Context context, LoanModel model) {
+        Intent starter = new Intent(context, MortRetActivity.class);
+        starter.putExtra("loan", model);
+        // Android requires FLAG_ACTIVITY_NEW_TASK when starting an activity from a non-Activity
+        // context.
+        if (!(context instanceof Activity)) {
+            starter.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(starter);
+    }
+
+    @Override
+    public int onCreate() {
+        return LayoutRes.activity_mort_result;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance()
+                .statEvent1(this, mDataBinding.rlEv1Container);
+        mDataBinding.titleBar.b(new i.k.a.b() {
+            @Override
+            public void onTitleClick(View v) {
+
+            }
+
+            @Override
+            public void onLeftClick(View v) {
+                onBackPressed();
+            }
+
+            @Override
+            public void onRightClick(View v) {
+
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        LoanModel model = getIntent().getParcelableExtra("loan");
+        // If the extra is missing, no result fragment is placed and the screen stays empty under
+        // the title bar.
+        if (model != null) {
+            MortResultFragment fragment = MortResultFragment.newInstance(model);
+            e.u.b.a(getSupportFragmentManager(), fragment, IdRes.fl_container);
+        }
+    }
+}

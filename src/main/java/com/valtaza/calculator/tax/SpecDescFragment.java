@@ -1,0 +1,28 @@
+package com.valtaza.calculator.tax;
+
+import lib.calc.app.LayoutRes;
+import app.databinding.Event1BaseBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Static description page. On view creation it only registers the event stat container.
+ */
+public class SpecDescFragment extends BaseNoModelFragment<Event1BaseBinding> {
+
+    @Override
+    public int onCreate() {
+        return LayoutRes.fragment_tax_spec_desc;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(), ((Event1BaseBinding) mDataBinding).rlEv1Container);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+}

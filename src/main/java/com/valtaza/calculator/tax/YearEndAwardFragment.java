@@ -1,0 +1,25 @@
+package com.valtaza.calculator.tax;
+
+import app.calculator.module.StringRes;
+import i.t.a.income.IncomeType;
+
+/**
+ * Only configures BaseTaxOtherFragment with the year-end award income type and its input hint and
+ * title.
+ */
+public class YearEndAwardFragment extends BaseTaxOtherFragment {
+    @Override
+    public IncomeType getIncomeType() {
+        return IncomeType.YEAR_END_AWARD;
+    }
+    
+    @Override
+    public String getEditTextHint() {
+        return getString(StringRes.input_year_end_awards);
+    }
+    
+    @Override
+    public String getIncomeTitle() {
+        return getString(StringRes.year_end_awards_yuan);
+    }
+}
