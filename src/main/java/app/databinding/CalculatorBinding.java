@@ -13,7 +13,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import com.valtaza.calculator.R;
 
 /**
  * Calculator keypad binding: buttons, table rows and text views, with no variables or observed
@@ -26,13 +27,13 @@ public class CalculatorBinding extends CalculatorBaseBinding  {
     // view dirty flag
     public long mDirtyFlags = -1L;
 
-    public CalculatorBinding(BindingComponent bindingComponent, View root) {
+    public CalculatorBinding(DataBindingComponent bindingComponent, View root) {
         // 32 slots: 0 is the ConstraintLayout root and 1 to 31 come from sViewsWithIds. The count
         // is one more than the highest index, 31.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
 
-    private CalculatorBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CalculatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes views in its own parameter order, so slots arrive out of sequence: 27
         // (btn0) first, 2 (tv_history) last. Swapping two Button slots still compiles but wires
         // the wrong key.
@@ -93,36 +94,36 @@ public class CalculatorBinding extends CalculatorBaseBinding  {
         // then btn7 to btnMulti at 12 to 15. Adding a key shifts every later index and the slot
         // count.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.AppIds.linearLayout, 1);
-        sViewsWithIds.put(app.AppIds.tv_history, 2);
-        sViewsWithIds.put(app.AppIds.tv_func, 3);
-        sViewsWithIds.put(app.AppIds.tv_equal, 4);
-        sViewsWithIds.put(app.AppIds.tableLayout, 5);
-        sViewsWithIds.put(app.AppIds.row1, 6);
-        sViewsWithIds.put(app.AppIds.btnAC, 7);
-        sViewsWithIds.put(app.AppIds.btnExcess, 8);
-        sViewsWithIds.put(app.AppIds.btnDivide, 9);
-        sViewsWithIds.put(app.AppIds.btnDelete, 10);
-        sViewsWithIds.put(app.AppIds.row2, 11);
-        sViewsWithIds.put(app.AppIds.btn7, 12);
-        sViewsWithIds.put(app.AppIds.btn8, 13);
-        sViewsWithIds.put(app.AppIds.btn9, 14);
-        sViewsWithIds.put(app.AppIds.btnMulti, 15);
-        sViewsWithIds.put(app.AppIds.row3, 16);
-        sViewsWithIds.put(app.AppIds.btn4, 17);
-        sViewsWithIds.put(app.AppIds.btn5, 18);
-        sViewsWithIds.put(app.AppIds.btn6, 19);
-        sViewsWithIds.put(app.AppIds.btnSub, 20);
-        sViewsWithIds.put(app.AppIds.row4, 21);
-        sViewsWithIds.put(app.AppIds.btn1, 22);
-        sViewsWithIds.put(app.AppIds.btn2, 23);
-        sViewsWithIds.put(app.AppIds.btn3, 24);
-        sViewsWithIds.put(app.AppIds.btnAdd, 25);
-        sViewsWithIds.put(app.AppIds.row5, 26);
-        sViewsWithIds.put(app.AppIds.btn0, 27);
-        sViewsWithIds.put(app.AppIds.btnPoint, 28);
-        sViewsWithIds.put(app.AppIds.btnEqual, 29);
-        sViewsWithIds.put(app.AppIds.btnChange, 30);
-        sViewsWithIds.put(app.AppIds.rlEv1Container, 31);
+        sViewsWithIds.put(R.id.linearLayout, 1);
+        sViewsWithIds.put(R.id.tv_history, 2);
+        sViewsWithIds.put(R.id.tv_func, 3);
+        sViewsWithIds.put(R.id.tv_equal, 4);
+        sViewsWithIds.put(R.id.tableLayout, 5);
+        sViewsWithIds.put(R.id.row1, 6);
+        sViewsWithIds.put(R.id.btnAC, 7);
+        sViewsWithIds.put(R.id.btnExcess, 8);
+        sViewsWithIds.put(R.id.btnDivide, 9);
+        sViewsWithIds.put(R.id.btnDelete, 10);
+        sViewsWithIds.put(R.id.row2, 11);
+        sViewsWithIds.put(R.id.btn7, 12);
+        sViewsWithIds.put(R.id.btn8, 13);
+        sViewsWithIds.put(R.id.btn9, 14);
+        sViewsWithIds.put(R.id.btnMulti, 15);
+        sViewsWithIds.put(R.id.row3, 16);
+        sViewsWithIds.put(R.id.btn4, 17);
+        sViewsWithIds.put(R.id.btn5, 18);
+        sViewsWithIds.put(R.id.btn6, 19);
+        sViewsWithIds.put(R.id.btnSub, 20);
+        sViewsWithIds.put(R.id.row4, 21);
+        sViewsWithIds.put(R.id.btn1, 22);
+        sViewsWithIds.put(R.id.btn2, 23);
+        sViewsWithIds.put(R.id.btn3, 24);
+        sViewsWithIds.put(R.id.btnAdd, 25);
+        sViewsWithIds.put(R.id.row5, 26);
+        sViewsWithIds.put(R.id.btn0, 27);
+        sViewsWithIds.put(R.id.btnPoint, 28);
+        sViewsWithIds.put(R.id.btnEqual, 29);
+        sViewsWithIds.put(R.id.btnChange, 30);
+        sViewsWithIds.put(R.id.rlEv1Container, 31);
     }
 }

@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import stark.common.basic.view.IndexBar;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import com.valtaza.calculator.R;
 
 /**
  * City index binding with a RelativeLayout root and no variables or observed fields.
@@ -21,13 +22,13 @@ public class CityIndexBinding extends CityIndexBaseBinding  {
     // view dirty flag
     public long mDirtyFlags = -1L;
 
-    public CityIndexBinding(BindingComponent bindingComponent, View root) {
+    public CityIndexBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root and 1 to 3 are mapped from sViewsWithIds. The count must
         // exceed the highest index, 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private CityIndexBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CityIndexBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 goes first as the IndexBar, then 1 and 2. A view of another type at a slot throws
         // ClassCastException.
         super(bindingComponent, root, 0, (IndexBar) bindings[3], (RelativeLayout) bindings[1],
@@ -74,8 +75,8 @@ public class CityIndexBinding extends CityIndexBaseBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.AppIds.rlEv1Container, 1);
-        sViewsWithIds.put(app.AppIds.rv_city, 2);
-        sViewsWithIds.put(app.AppIds.indexBar, 3);
+        sViewsWithIds.put(R.id.rlEv1Container, 1);
+        sViewsWithIds.put(R.id.rv_city, 2);
+        sViewsWithIds.put(R.id.indexBar, 3);
     }
 }

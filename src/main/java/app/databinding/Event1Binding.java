@@ -7,7 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import com.valtaza.calculator.R;
 
 /**
  * Binding whose only mapped id is rlEv1Container. It has no variables or observed fields.
@@ -19,12 +20,12 @@ public class Event1Binding extends Event1BaseBinding  {
     // view dirty flag
     public long mDirtyFlags = -1L;
 
-    public Event1Binding(BindingComponent bindingComponent, View root) {
+    public Event1Binding(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the LinearLayout root and 1 is rlEv1Container from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private Event1Binding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private Event1Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[1]);
         this.mboundView0 = (LinearLayout)bindings[0];
         this.mboundView0.setTag(null);
@@ -69,6 +70,6 @@ public class Event1Binding extends Event1BaseBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.AppIds.rlEv1Container, 1);
+        sViewsWithIds.put(R.id.rlEv1Container, 1);
     }
 }

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import com.valtaza.calculator.R;
 
 /**
  * Recycler layout binding with no variables or observed fields. It maps views and nothing else.
@@ -25,13 +26,13 @@ public class Event1RecyclerBinding extends BaseEvent1RecyclerBinding  {
     // view dirty flag
     public long mDirtyFlags = -1L;
 
-    public Event1RecyclerBinding(BindingComponent bindingComponent, View root) {
+    public Event1RecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots. Slots 0 and 1 are the two outer layouts and do not appear in sViewsWithIds; 2
         // to 5 do. The count must exceed 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private Event1RecyclerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private Event1RecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base order is container, back button, list, text, so slots arrive as 3, 2, 5, 4 rather
         // than ascending.
         super(bindingComponent, root, 0, (StkEvent1Container) bindings[3], (ImageView) bindings[2],
@@ -82,9 +83,9 @@ public class Event1RecyclerBinding extends BaseEvent1RecyclerBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.AppIds.ivBack, 2);
-        sViewsWithIds.put(app.AppIds.event1Container, 3);
-        sViewsWithIds.put(app.AppIds.tvRet, 4);
-        sViewsWithIds.put(app.AppIds.rvContainer, 5);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.event1Container, 3);
+        sViewsWithIds.put(R.id.tvRet, 4);
+        sViewsWithIds.put(R.id.rvContainer, 5);
     }
 }

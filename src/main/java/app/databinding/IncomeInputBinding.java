@@ -9,7 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import com.valtaza.calculator.R;
 
 /**
  * Binding with no variables or observed fields. It only caches views, so executeBindings has
@@ -22,13 +23,13 @@ public class IncomeInputBinding extends SimpleInputBinding  {
     // view dirty flag
     public long mDirtyFlags = -1L;
 
-    public IncomeInputBinding(BindingComponent bindingComponent, View root) {
+    public IncomeInputBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root layout and 1 to 3 are the ids in sViewsWithIds. The count must
         // stay above the highest index there.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private IncomeInputBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncomeInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes button, EditText, TextView, so slots go 3, 2, 1. A view of another type
         // at a slot throws ClassCastException here.
         super(bindingComponent, root, 0, (Button) bindings[3], (EditText) bindings[2], (TextView) bindings[1]);
@@ -75,8 +76,8 @@ public class IncomeInputBinding extends SimpleInputBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.AppIds.tv_title, 1);
-        sViewsWithIds.put(app.AppIds.et_income, 2);
-        sViewsWithIds.put(app.AppIds.btn_cal, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.et_income, 2);
+        sViewsWithIds.put(R.id.btn_cal, 3);
     }
 }

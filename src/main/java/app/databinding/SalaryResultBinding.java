@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import com.valtaza.calculator.R;
 
 /**
  * Salary result binding with no variables or observed fields. executeBindings only clears the
@@ -21,13 +22,13 @@ public class SalaryResultBinding extends SalaryResultBaseBinding  {
     // view dirty flag
     public long mDirtyFlags = -1L;
 
-    public SalaryResultBinding(BindingComponent bindingComponent, View root) {
+    public SalaryResultBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the root and 1 to 4 come from sViewsWithIds. An index above 4 in that
         // table needs a larger count here.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private SalaryResultBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SalaryResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 comes first because the base takes the RelativeLayout before the three text
         // views. Slots 1 to 3 follow in order.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[4], (TextView) bindings[1],
@@ -75,9 +76,9 @@ public class SalaryResultBinding extends SalaryResultBaseBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.AppIds.tv_hand_salary, 1);
-        sViewsWithIds.put(app.AppIds.tv_personal_income_tax, 2);
-        sViewsWithIds.put(app.AppIds.tv_pre_tax_income, 3);
-        sViewsWithIds.put(app.AppIds.rlEv1Container, 4);
+        sViewsWithIds.put(R.id.tv_hand_salary, 1);
+        sViewsWithIds.put(R.id.tv_personal_income_tax, 2);
+        sViewsWithIds.put(R.id.tv_pre_tax_income, 3);
+        sViewsWithIds.put(R.id.rlEv1Container, 4);
     }
 }

@@ -11,7 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.bar.TitleBar;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import com.valtaza.calculator.R;
 
 /**
  * Tab pager binding with a LinearLayout root. It maps views only.
@@ -23,13 +24,13 @@ public class TabPagerBinding extends TabPagerBaseBinding  {
     // view dirty flag
     public long mDirtyFlags = -1L;
 
-    public TabPagerBinding(BindingComponent bindingComponent, View root) {
+    public TabPagerBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the root and 1 to 4 come from sViewsWithIds. The count must stay above
         // the highest index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private TabPagerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are reordered to the base order: container 4, tabs 2, title bar 1, pager 3.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[4], (TabLayout) bindings[2],
                 (TitleBar) bindings[1], (ViewPager2) bindings[3]);
@@ -76,9 +77,9 @@ public class TabPagerBinding extends TabPagerBaseBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.AppIds.titleBar, 1);
-        sViewsWithIds.put(app.AppIds.tabLayout, 2);
-        sViewsWithIds.put(app.AppIds.viewPager, 3);
-        sViewsWithIds.put(app.AppIds.rlEv1Container, 4);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
+        sViewsWithIds.put(R.id.rlEv1Container, 4);
     }
 }

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hjq.bar.TitleBar;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import com.valtaza.calculator.R;
 
 /**
  * Title and frame binding with a LinearLayout root. It has no variables, so it only caches views.
@@ -22,12 +23,12 @@ public class TitleFrameBinding2 extends TitleFrameBaseBinding  {
     // view dirty flag
     public long mDirtyFlags = -1L;
 
-    public TitleFrameBinding2(BindingComponent bindingComponent, View root) {
+    public TitleFrameBinding2(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root and 1 to 3 are the ids in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private TitleFrameBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleFrameBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // fl_container in slot 2 becomes frameContainer and goes first. The title bar from slot 1
         // is passed last.
         super(bindingComponent, root, 0, (FrameLayout) bindings[2], (RelativeLayout) bindings[3],
@@ -75,8 +76,8 @@ public class TitleFrameBinding2 extends TitleFrameBaseBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.AppIds.titleBar, 1);
-        sViewsWithIds.put(app.AppIds.fl_container, 2);
-        sViewsWithIds.put(app.AppIds.rlEv1Container, 3);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.fl_container, 2);
+        sViewsWithIds.put(R.id.rlEv1Container, 3);
     }
 }

@@ -10,7 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
+import com.valtaza.calculator.R;
 
 /**
  * Unit binding with a LinearLayout root. It has no variables or observed fields, so it only caches
@@ -23,13 +24,13 @@ public class UnitBinding extends UnitBaseBinding  {
     // view dirty flag
     public long mDirtyFlags = -1L;
 
-    public UnitBinding(BindingComponent bindingComponent, View root) {
+    public UnitBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root and 1 to 5 come from sViewsWithIds. The count must exceed the
         // highest index, 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private UnitBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UnitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order differs from slot order. The EditText from slot 2 comes first and
         // rlEv1Container from slot 5 comes third.
         super(bindingComponent, root, 0, (EditText) bindings[2], (RecyclerView) bindings[4],
@@ -77,10 +78,10 @@ public class UnitBinding extends UnitBaseBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.AppIds.tv_base_unit_name, 1);
-        sViewsWithIds.put(app.AppIds.et_base_unit_value, 2);
-        sViewsWithIds.put(app.AppIds.tv_base_unit_unit, 3);
-        sViewsWithIds.put(app.AppIds.recycleView, 4);
-        sViewsWithIds.put(app.AppIds.rlEv1Container, 5);
+        sViewsWithIds.put(R.id.tv_base_unit_name, 1);
+        sViewsWithIds.put(R.id.et_base_unit_value, 2);
+        sViewsWithIds.put(R.id.tv_base_unit_unit, 3);
+        sViewsWithIds.put(R.id.recycleView, 4);
+        sViewsWithIds.put(R.id.rlEv1Container, 5);
     }
 }

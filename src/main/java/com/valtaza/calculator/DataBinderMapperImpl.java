@@ -8,10 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import calc.tools.core.LayoutRes;
+import com.valtaza.calculator.R;
 import app.databinding.BaseUnitItemBinding;
 import app.databinding.CalculatorBinding;
-import app.databinding.CalculatorBinding2;
 import app.databinding.CityIndexBinding;
 import app.databinding.CiCalcBindingImpl;
 import app.databinding.CommercialLoanBinding;
@@ -32,7 +31,6 @@ import app.databinding.SalaryResultBindingImpl;
 import app.databinding.TabLayoutBindingImpl;
 import app.databinding.TabPagerBinding;
 import app.databinding.TitleFrameBinding2;
-import app.databinding.TitleFrameBindingImpl;
 import app.databinding.UnitBinding;
 
 import java.util.ArrayList;
@@ -104,31 +102,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Each put pairs a resource id with exactly one local constant. Adding a layout means
         // adding a constant, a put and a case together.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_cal_general, LAYOUT_ACTIVITYCALGENERAL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_cal_mortgage, LAYOUT_ACTIVITYCALMORTGAGE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_cal_title_fragment, LAYOUT_ACTIVITYCALTITLEFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_ci_cal, LAYOUT_ACTIVITYCICAL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_ci_detail, LAYOUT_ACTIVITYCIDETAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_mort_result, LAYOUT_ACTIVITYMORTRESULT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_tax_main, LAYOUT_ACTIVITYTAXMAIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_cal_general, LAYOUT_FRAGMENTCALGENERAL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_cal_general_night, LAYOUT_FRAGMENTCALGENERALNIGHT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_mort_commercial, LAYOUT_FRAGMENTMORTCOMMERCIAL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_mort_fund, LAYOUT_FRAGMENTMORTFUND);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_mort_group, LAYOUT_FRAGMENTMORTGROUP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_mort_result, LAYOUT_FRAGMENTMORTRESULT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_tax_cal, LAYOUT_FRAGMENTTAXCAL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_tax_cal_ret, LAYOUT_FRAGMENTTAXCALRET);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_tax_custom_wage, LAYOUT_FRAGMENTTAXCUSTOMWAGE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_tax_deduction, LAYOUT_FRAGMENTTAXDEDUCTION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_tax_other, LAYOUT_FRAGMENTTAXOTHER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_tax_other_ret, LAYOUT_FRAGMENTTAXOTHERRET);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_tax_sel_city, LAYOUT_FRAGMENTTAXSELCITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_tax_spec_desc, LAYOUT_FRAGMENTTAXSPECDESC);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.fragment_unit_convert, LAYOUT_FRAGMENTUNITCONVERT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_tax_deduction, LAYOUT_ITEMTAXDEDUCTION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_tax_pick_item, LAYOUT_ITEMTAXPICKITEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.item_unit_convert, LAYOUT_ITEMUNITCONVERT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cal_general, LAYOUT_ACTIVITYCALGENERAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cal_mortgage, LAYOUT_ACTIVITYCALMORTGAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cal_title_fragment, LAYOUT_ACTIVITYCALTITLEFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ci_cal, LAYOUT_ACTIVITYCICAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ci_detail, LAYOUT_ACTIVITYCIDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mort_result, LAYOUT_ACTIVITYMORTRESULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tax_main, LAYOUT_ACTIVITYTAXMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cal_general, LAYOUT_FRAGMENTCALGENERAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cal_general_night, LAYOUT_FRAGMENTCALGENERALNIGHT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mort_commercial, LAYOUT_FRAGMENTMORTCOMMERCIAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mort_fund, LAYOUT_FRAGMENTMORTFUND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mort_group, LAYOUT_FRAGMENTMORTGROUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mort_result, LAYOUT_FRAGMENTMORTRESULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tax_cal, LAYOUT_FRAGMENTTAXCAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tax_cal_ret, LAYOUT_FRAGMENTTAXCALRET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tax_custom_wage, LAYOUT_FRAGMENTTAXCUSTOMWAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tax_deduction, LAYOUT_FRAGMENTTAXDEDUCTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tax_other, LAYOUT_FRAGMENTTAXOTHER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tax_other_ret, LAYOUT_FRAGMENTTAXOTHERRET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tax_sel_city, LAYOUT_FRAGMENTTAXSELCITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tax_spec_desc, LAYOUT_FRAGMENTTAXSPECDESC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unit_convert, LAYOUT_FRAGMENTUNITCONVERT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tax_deduction, LAYOUT_ITEMTAXDEDUCTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tax_pick_item, LAYOUT_ITEMTAXPICKITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unit_convert, LAYOUT_ITEMUNITCONVERT);
     }
 
     /**
@@ -167,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYCALTITLEFRAGMENT: {
                     if ("layout/activity_cal_title_fragment_0".equals(tag)) {
-                        return new TitleFrameBindingImpl(component, view);
+                        return new TitleFrameBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_cal_title_fragment is invalid. Received: " + tag);
                 }
@@ -201,11 +199,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_cal_general is invalid. Received: " + tag);
                 }
-                // The night layout has its own id and tag, so it gets CalculatorBinding2 and never
-                // shares the day layout's binding.
+                // The night layout has its own id and tag; it holds the same ids as the day
+                // layout, so it gets the same binding class.
                 case LAYOUT_FRAGMENTCALGENERALNIGHT: {
                     if ("layout/fragment_cal_general_night_0".equals(tag)) {
-                        return new CalculatorBinding2(component, view);
+                        return new CalculatorBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_cal_general_night is invalid. Received: " + tag);
                 }
@@ -384,31 +382,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Every key ends in "_0". A layout added or renamed needs a matching key here, a put
             // in the lookup above and a case in getDataBinder.
-            sKeys.put("layout/activity_cal_general_0", LayoutRes.activity_cal_general);
-            sKeys.put("layout/activity_cal_mortgage_0", LayoutRes.activity_cal_mortgage);
-            sKeys.put("layout/activity_cal_title_fragment_0", LayoutRes.activity_cal_title_fragment);
-            sKeys.put("layout/activity_ci_cal_0", LayoutRes.activity_ci_cal);
-            sKeys.put("layout/activity_ci_detail_0", LayoutRes.activity_ci_detail);
-            sKeys.put("layout/activity_mort_result_0", LayoutRes.activity_mort_result);
-            sKeys.put("layout/activity_tax_main_0", LayoutRes.activity_tax_main);
-            sKeys.put("layout/fragment_cal_general_0", LayoutRes.fragment_cal_general);
-            sKeys.put("layout/fragment_cal_general_night_0", LayoutRes.fragment_cal_general_night);
-            sKeys.put("layout/fragment_mort_commercial_0", LayoutRes.fragment_mort_commercial);
-            sKeys.put("layout/fragment_mort_fund_0", LayoutRes.fragment_mort_fund);
-            sKeys.put("layout/fragment_mort_group_0", LayoutRes.fragment_mort_group);
-            sKeys.put("layout/fragment_mort_result_0", LayoutRes.fragment_mort_result);
-            sKeys.put("layout/fragment_tax_cal_0", LayoutRes.fragment_tax_cal);
-            sKeys.put("layout/fragment_tax_cal_ret_0", LayoutRes.fragment_tax_cal_ret);
-            sKeys.put("layout/fragment_tax_custom_wage_0", LayoutRes.fragment_tax_custom_wage);
-            sKeys.put("layout/fragment_tax_deduction_0", LayoutRes.fragment_tax_deduction);
-            sKeys.put("layout/fragment_tax_other_0", LayoutRes.fragment_tax_other);
-            sKeys.put("layout/fragment_tax_other_ret_0", LayoutRes.fragment_tax_other_ret);
-            sKeys.put("layout/fragment_tax_sel_city_0", LayoutRes.fragment_tax_sel_city);
-            sKeys.put("layout/fragment_tax_spec_desc_0", LayoutRes.fragment_tax_spec_desc);
-            sKeys.put("layout/fragment_unit_convert_0", LayoutRes.fragment_unit_convert);
-            sKeys.put("layout/item_tax_deduction_0", LayoutRes.item_tax_deduction);
-            sKeys.put("layout/item_tax_pick_item_0", LayoutRes.item_tax_pick_item);
-            sKeys.put("layout/item_unit_convert_0", LayoutRes.item_unit_convert);
+            sKeys.put("layout/activity_cal_general_0", R.layout.activity_cal_general);
+            sKeys.put("layout/activity_cal_mortgage_0", R.layout.activity_cal_mortgage);
+            sKeys.put("layout/activity_cal_title_fragment_0", R.layout.activity_cal_title_fragment);
+            sKeys.put("layout/activity_ci_cal_0", R.layout.activity_ci_cal);
+            sKeys.put("layout/activity_ci_detail_0", R.layout.activity_ci_detail);
+            sKeys.put("layout/activity_mort_result_0", R.layout.activity_mort_result);
+            sKeys.put("layout/activity_tax_main_0", R.layout.activity_tax_main);
+            sKeys.put("layout/fragment_cal_general_0", R.layout.fragment_cal_general);
+            sKeys.put("layout/fragment_cal_general_night_0", R.layout.fragment_cal_general_night);
+            sKeys.put("layout/fragment_mort_commercial_0", R.layout.fragment_mort_commercial);
+            sKeys.put("layout/fragment_mort_fund_0", R.layout.fragment_mort_fund);
+            sKeys.put("layout/fragment_mort_group_0", R.layout.fragment_mort_group);
+            sKeys.put("layout/fragment_mort_result_0", R.layout.fragment_mort_result);
+            sKeys.put("layout/fragment_tax_cal_0", R.layout.fragment_tax_cal);
+            sKeys.put("layout/fragment_tax_cal_ret_0", R.layout.fragment_tax_cal_ret);
+            sKeys.put("layout/fragment_tax_custom_wage_0", R.layout.fragment_tax_custom_wage);
+            sKeys.put("layout/fragment_tax_deduction_0", R.layout.fragment_tax_deduction);
+            sKeys.put("layout/fragment_tax_other_0", R.layout.fragment_tax_other);
+            sKeys.put("layout/fragment_tax_other_ret_0", R.layout.fragment_tax_other_ret);
+            sKeys.put("layout/fragment_tax_sel_city_0", R.layout.fragment_tax_sel_city);
+            sKeys.put("layout/fragment_tax_spec_desc_0", R.layout.fragment_tax_spec_desc);
+            sKeys.put("layout/fragment_unit_convert_0", R.layout.fragment_unit_convert);
+            sKeys.put("layout/item_tax_deduction_0", R.layout.item_tax_deduction);
+            sKeys.put("layout/item_tax_pick_item_0", R.layout.item_tax_pick_item);
+            sKeys.put("layout/item_unit_convert_0", R.layout.item_unit_convert);
         }
     }
 

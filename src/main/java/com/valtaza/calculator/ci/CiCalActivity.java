@@ -17,11 +17,8 @@ import com.valtaza.calculator.ci.model.CiMethod;
 import com.valtaza.calculator.ci.model.CiProject;
 import com.valtaza.calculator.ci.model.CiRate;
 
-import module.tools.calculator.IdRes;
-import module.tools.calculator.LayoutRes;
-import module.tools.calculator.StringRes;
-import module.tools.calculator.databinding.CiCalBinding;
-import module.tools.common.res.CommonStringRes;
+import com.valtaza.calculator.R;
+import app.databinding.CiCalBinding;
 
 import java.util.List;
 
@@ -46,7 +43,7 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
     public int onCreate() {
         StatusBarUtils.setStatusBarTranslate(this);
         StatusBarUtils.setSystemStatusTextColor(true, this);
-        return LayoutRes.activity_ci_cal;
+        return R.layout.activity_ci_cal;
     }
 
     @Override
@@ -60,18 +57,18 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
         mDataBinding.tvProject.setOnClickListener(v -> showCiProjMenu());
 
         mDataBinding.tvMethod.setText(mCiCalculator.getCiMethod() == CiMethod.YEAR ?
-                StringRes.cal_ci_anfl : mCiCalculator.getCiMethod() == CiMethod.MONTH ?
-                StringRes.cal_ci_ayfl : StringRes.cal_ci_arfl);
+                R.string.cal_ci_anfl : mCiCalculator.getCiMethod() == CiMethod.MONTH ?
+                R.string.cal_ci_ayfl : R.string.cal_ci_arfl);
         mDataBinding.tvMethod.setOnClickListener(v -> showCiMethodMenu());
 
         mDataBinding.tvRate.setText(mCiCalculator.getCiRate() == CiRate.YEAR ?
-                StringRes.cal_ci_nll : mCiCalculator.getCiRate() == CiRate.MONTH ?
-                StringRes.cal_ci_yll : StringRes.cal_ci_rll);
+                R.string.cal_ci_nll : mCiCalculator.getCiRate() == CiRate.MONTH ?
+                R.string.cal_ci_yll : R.string.cal_ci_rll);
         mDataBinding.tvRate.setOnClickListener(v -> showCiRateMenu());
 
         mDataBinding.tvDurationUnit.setText(mCiCalculator.getCiDurationUnit() == CiDurationUnit.YEAR ?
-                StringRes.cal_ci_year : mCiCalculator.getCiDurationUnit() == CiDurationUnit.MONTH ?
-                StringRes.cal_ci_month : StringRes.cal_ci_day);
+                R.string.cal_ci_year : mCiCalculator.getCiDurationUnit() == CiDurationUnit.MONTH ?
+                R.string.cal_ci_month : R.string.cal_ci_day);
         mDataBinding.tvDurationUnit.setOnClickListener(v -> showCiDurationUnitMenu());
 
         mDataBinding.btnCal.setOnClickListener(this);
@@ -84,24 +81,24 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
      */
     private void updateCiProjectView() {
         if (mCiCalculator.getCiProject() == CiProject.CAL_INCOME) {
-            mDataBinding.tvProject.setText(StringRes.cal_ci_flzz_jssy);
-            mDataBinding.tvPrincipal.setText(StringRes.cal_ci_crbj_xz_m);
+            mDataBinding.tvProject.setText(R.string.cal_ci_flzz_jssy);
+            mDataBinding.tvPrincipal.setText(R.string.cal_ci_crbj_xz_m);
             mDataBinding.tvPrincipal.setTextColor(Color.parseColor("#0000FF"));
-            mDataBinding.tvInterest.setText(StringRes.cal_ci_bxhj_zz_m);
+            mDataBinding.tvInterest.setText(R.string.cal_ci_bxhj_zz_m);
             mDataBinding.tvInterest.setTextColor(Color.parseColor("#FF0000"));
         } else {
-            mDataBinding.tvProject.setText(StringRes.cal_ci_flxz_fsbj);
-            mDataBinding.tvPrincipal.setText(StringRes.cal_ci_bxhj_zz_m);
+            mDataBinding.tvProject.setText(R.string.cal_ci_flxz_fsbj);
+            mDataBinding.tvPrincipal.setText(R.string.cal_ci_bxhj_zz_m);
             mDataBinding.tvPrincipal.setTextColor(Color.parseColor("#FF0000"));
-            mDataBinding.tvInterest.setText(StringRes.cal_ci_crbj_xz_m);
+            mDataBinding.tvInterest.setText(R.string.cal_ci_crbj_xz_m);
             mDataBinding.tvInterest.setTextColor(Color.parseColor("#0000FF"));
         }
     }
 
     private void showCiProjMenu() {
         int[] resArr = {
-                StringRes.cal_ci_flzz_jssy,
-                StringRes.cal_ci_flxz_fsbj
+                R.string.cal_ci_flzz_jssy,
+                R.string.cal_ci_flxz_fsbj
         };
         // Positions follow the order of resArr. Any position other than 0 counts as CAL_PRINCIPAL.
         showMenu(mDataBinding.tvProject, resArr, (position, text) -> {
@@ -116,22 +113,22 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
 
     private void showCiMethodMenu() {
         int[] resArr = {
-                StringRes.cal_ci_anfl,
-                StringRes.cal_ci_ayfl,
-                StringRes.cal_ci_arfl
+                R.string.cal_ci_anfl,
+                R.string.cal_ci_ayfl,
+                R.string.cal_ci_arfl
         };
         // Positions 0 and 1 map to YEAR and MONTH, and anything else maps to DAY, in the order of
         // resArr. Reordering the array needs the same change here. Each branch sets both the label
         // and the calculator so the two stay in step.
         showMenu(mDataBinding.tvMethod, resArr, (position, text) -> {
             if (position == 0) {
-                mDataBinding.tvMethod.setText(StringRes.cal_ci_anfl);
+                mDataBinding.tvMethod.setText(R.string.cal_ci_anfl);
                 mCiCalculator.setCiMethod(CiMethod.YEAR);
             } else if (position == 1) {
-                mDataBinding.tvMethod.setText(StringRes.cal_ci_ayfl);
+                mDataBinding.tvMethod.setText(R.string.cal_ci_ayfl);
                 mCiCalculator.setCiMethod(CiMethod.MONTH);
             } else {
-                mDataBinding.tvMethod.setText(StringRes.cal_ci_arfl);
+                mDataBinding.tvMethod.setText(R.string.cal_ci_arfl);
                 mCiCalculator.setCiMethod(CiMethod.DAY);
             }
         });
@@ -139,19 +136,19 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
 
     private void showCiRateMenu() {
         int[] resArr = {
-                StringRes.cal_ci_nll,
-                StringRes.cal_ci_yll,
-                StringRes.cal_ci_rll
+                R.string.cal_ci_nll,
+                R.string.cal_ci_yll,
+                R.string.cal_ci_rll
         };
         showMenu(mDataBinding.tvRate, resArr, (position, text) -> {
             if (position == 0) {
-                mDataBinding.tvRate.setText(StringRes.cal_ci_nll);
+                mDataBinding.tvRate.setText(R.string.cal_ci_nll);
                 mCiCalculator.setCiRate(CiRate.YEAR);
             } else if (position == 1) {
-                mDataBinding.tvRate.setText(StringRes.cal_ci_yll);
+                mDataBinding.tvRate.setText(R.string.cal_ci_yll);
                 mCiCalculator.setCiRate(CiRate.MONTH);
             } else {
-                mDataBinding.tvRate.setText(StringRes.cal_ci_rll);
+                mDataBinding.tvRate.setText(R.string.cal_ci_rll);
                 mCiCalculator.setCiRate(CiRate.DAY);
             }
         });
@@ -159,19 +156,19 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
 
     private void showCiDurationUnitMenu() {
         int[] resArr = {
-                StringRes.cal_ci_year,
-                StringRes.cal_ci_month,
-                StringRes.cal_ci_day
+                R.string.cal_ci_year,
+                R.string.cal_ci_month,
+                R.string.cal_ci_day
         };
         showMenu(mDataBinding.tvDurationUnit, resArr, (position, text) -> {
             if (position == 0) {
-                mDataBinding.tvDurationUnit.setText(StringRes.cal_ci_year);
+                mDataBinding.tvDurationUnit.setText(R.string.cal_ci_year);
                 mCiCalculator.setCiDurationUnit(CiDurationUnit.YEAR);
             } else if (position == 1) {
-                mDataBinding.tvDurationUnit.setText(StringRes.cal_ci_month);
+                mDataBinding.tvDurationUnit.setText(R.string.cal_ci_month);
                 mCiCalculator.setCiDurationUnit(CiDurationUnit.MONTH);
             } else {
-                mDataBinding.tvDurationUnit.setText(StringRes.cal_ci_day);
+                mDataBinding.tvDurationUnit.setText(R.string.cal_ci_day);
                 mCiCalculator.setCiDurationUnit(CiDurationUnit.DAY);
             }
         });
@@ -205,9 +202,9 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == IdRes.btnCal) {
+        if (v.getId() == R.id.btnCal) {
             handleClickCal();
-        } else if (v.getId() == IdRes.tvLookDetail) {
+        } else if (v.getId() == R.id.tvLookDetail) {
             handleClickLookDetail();
         }
     }
@@ -218,7 +215,7 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
         String strVal = mDataBinding.etAmount.getText().toString().trim();
         if (TextUtils.isEmpty(strVal)) {
             mDataBinding.etAmount.requestFocus();
-            ToastUtils.c(CommonStringRes.please_input_value);
+            ToastUtils.showShort(R.string.please_input_value);
             return;
         }
         double amount = Double.parseDouble(strVal);
@@ -227,7 +224,7 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
         strVal = mDataBinding.etRate.getText().toString().trim();
         if (TextUtils.isEmpty(strVal)) {
             mDataBinding.etRate.requestFocus();
-            ToastUtils.c(CommonStringRes.please_input_value);
+            ToastUtils.showShort(R.string.please_input_value);
             return;
         }
         // The rate is typed as a percentage and stored as a fraction, so "5" becomes 0.05.
@@ -237,7 +234,7 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
         strVal = mDataBinding.etDuration.getText().toString().trim();
         if (TextUtils.isEmpty(strVal)) {
             mDataBinding.etDuration.requestFocus();
-            ToastUtils.c(CommonStringRes.please_input_value);
+            ToastUtils.showShort(R.string.please_input_value);
             return;
         }
         // The duration counts whole units of the selected duration unit.
@@ -249,14 +246,14 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
         mCiCalculator.cal(new CiCalculator.Callback() {
             @Override
             public void onError(CiErr err) {
-                ToastUtils.b(err.getMsg(), 0, ToastUtils.j);
+                ToastUtils.showShort(err.getMsg());
             }
 
             @Override
             public void onSuccess(double result, List<CiEachDetail> detailList) {
                 // The result is rounded to two decimals, so 1234.567 shows as "1234.57", followed
                 // by the currency unit.
-                mDataBinding.tvResult.setText(String.format("%.2f", result) + getString(StringRes.yuan));
+                mDataBinding.tvResult.setText(String.format("%.2f", result) + getString(R.string.yuan));
                 mDataBinding.tvLookDetail.setVisibility(View.VISIBLE);
 
                 // A new snapshot is built on every success from the calculator's settings at that

@@ -14,8 +14,7 @@ import com.valtaza.calculator.ci.model.CiMethod;
 import com.valtaza.calculator.ci.model.CiProject;
 import com.valtaza.calculator.ci.model.CiRate;
 
-import module.tools.calculator.LayoutRes;
-import module.tools.calculator.StringRes;
+import com.valtaza.calculator.R;
 import app.ci.adapter.CiDetailAdapter;
 import app.databinding.BaseEvent1RecyclerBinding;
 
@@ -41,7 +40,7 @@ public class CiDetailActivity extends
     public int onCreate() {
         StatusBarUtils.setStatusBarTranslate(this);
         StatusBarUtils.setSystemStatusTextColor(true, this);
-        return LayoutRes.activity_ci_detail;
+        return R.layout.activity_ci_detail;
     }
 
     @Override
@@ -58,54 +57,51 @@ public class CiDetailActivity extends
     }
 
     private void setRetText() {
-        SpanUtils spanUtils = new SpanUtils(mDataBinding.tvRet);
+        SpanUtils spanUtils = SpanUtils.with(mDataBinding.tvRet);
 
         // The opening caption depends on the project: principal when solving for income, the total
         // when solving for principal.
-        spanUtils.a(getString(sCiDetailRet.ciProject == CiProject.CAL_INCOME
-            ? StringRes.cal_ci_principal
-            : StringRes.cal_ci_bxhj
+        spanUtils.append(getString(sCiDetailRet.ciProject == CiProject.CAL_INCOME
+            ? R.string.cal_ci_principal
+            : R.string.cal_ci_bxhj
         ));
-        spanUtils.a(String.format("%.2f", sCiDetailRet.amount) + getString(StringRes.yuan) +
+        spanUtils.append(String.format("%.2f", sCiDetailRet.amount) + getString(R.string.yuan) +
             "，");
-        spanUtils.a(
-            getString(sCiDetailRet.ciRate == CiRate.YEAR ? StringRes.cal_ci_nll :
-                sCiDetailRet.ciRate == CiRate.MONTH ? StringRes.cal_ci_yll :
-                    StringRes.cal_ci_rll
+        spanUtils.append(
+            getString(sCiDetailRet.ciRate == CiRate.YEAR ? R.string.cal_ci_nll :
+                sCiDetailRet.ciRate == CiRate.MONTH ? R.string.cal_ci_yll :
+                    R.string.cal_ci_rll
             )
         );
         // The stored rate is a fraction, so it is scaled back here: 0.05 shows as "5.00%".
-        spanUtils.a(String.format("%.2f", sCiDetailRet.rate * 100.0f) + "%，");
-        spanUtils.a(getString(StringRes.cal_ci_tz));
-        spanUtils.a(String.valueOf(sCiDetailRet.duration));
-        spanUtils.a(
-            getString(sCiDetailRet.ciDurationUnit == CiDurationUnit.YEAR ? StringRes.cal_ci_year :
-                sCiDetailRet.ciDurationUnit == CiDurationUnit.MONTH ? StringRes.cal_ci_month :
-                    StringRes.cal_ci_day
+        spanUtils.append(String.format("%.2f", sCiDetailRet.rate * 100.0f) + "%，");
+        spanUtils.append(getString(R.string.cal_ci_tz));
+        spanUtils.append(String.valueOf(sCiDetailRet.duration));
+        spanUtils.append(
+            getString(sCiDetailRet.ciDurationUnit == CiDurationUnit.YEAR ? R.string.cal_ci_year :
+                sCiDetailRet.ciDurationUnit == CiDurationUnit.MONTH ? R.string.cal_ci_month :
+                    R.string.cal_ci_day
             )
         );
-        spanUtils.b();
-        // set the text of the next span directly
-        spanUtils.L = 0;
-        spanUtils.b = "，";
-        spanUtils.a(
-            getString(sCiDetailRet.ciMethod == CiMethod.YEAR ? StringRes.cal_ci_anfl :
-                sCiDetailRet.ciMethod == CiMethod.MONTH ? StringRes.cal_ci_ayfl :
-                    StringRes.cal_ci_arfl
+        spanUtils.append("，");
+        spanUtils.append(
+            getString(sCiDetailRet.ciMethod == CiMethod.YEAR ? R.string.cal_ci_anfl :
+                sCiDetailRet.ciMethod == CiMethod.MONTH ? R.string.cal_ci_ayfl :
+                    R.string.cal_ci_arfl
             )
         );
 
-        spanUtils.a(getString(StringRes.calculate_result) + "：");
+        spanUtils.append(getString(R.string.calculate_result) + "：");
         // The warning tip is added only when solving for principal and the detail list mixes
         // compounding methods.
         if (sCiDetailRet.ciProject == CiProject.CAL_PRINCIPAL) {
             if (sCiDetailRet.hasDifferentCiMethodInList()) {
-                spanUtils.a(getString(StringRes.cal_ci_ret_err_tip));
-                spanUtils.e_4 = Color.parseColor("#FAE380");
+                spanUtils.append(getString(R.string.cal_ci_ret_err_tip));
+                spanUtils.setBackgroundColor(Color.parseColor("#FAE380"));
             }
         }
 
-        spanUtils.c();
+        spanUtils.create();
     }
 
     @Override

@@ -7,8 +7,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import calc.lib.core.IdRes;
-import calc.lib.core.LayoutRes;
+import com.valtaza.calculator.R;
 import app.databinding.FragmentContainerBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
@@ -27,7 +26,7 @@ public class GeneralCalActivity extends BaseNoModelActivity<FragmentContainerBin
         if (fragment.isAdded()) {
             return;
         }
-        getSupportFragmentManager().beginTransaction().add(IdRes.fl_fragment, fragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_fragment, fragment).commit();
     }
 
     /**
@@ -71,7 +70,7 @@ public class GeneralCalActivity extends BaseNoModelActivity<FragmentContainerBin
 
     @Override
     public int onCreate() {
-        return LayoutRes.activity_cal_general;
+        return R.layout.activity_cal_general;
     }
 
     @Override

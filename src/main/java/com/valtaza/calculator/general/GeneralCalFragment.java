@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import calc.lib.core.IdRes;
-import calc.lib.core.LayoutRes;
+import com.valtaza.calculator.R;
 
 import stark.common.basic.constant.ThemeMode;
 import stark.common.basic.event.EventStatProxy;
@@ -45,8 +44,8 @@ public class GeneralCalFragment extends AbsCalFragment<ViewDataBinding> {
                 themeMode = ThemeMode.LIGHT;
             }
         }
-        return themeMode == ThemeMode.LIGHT ? LayoutRes.fragment_cal_general
-            : LayoutRes.fragment_cal_general_night;
+        return themeMode == ThemeMode.LIGHT ? R.layout.fragment_cal_general
+            : R.layout.fragment_cal_general_night;
     }
 
     /**
@@ -55,112 +54,112 @@ public class GeneralCalFragment extends AbsCalFragment<ViewDataBinding> {
      */
     @Override
     public TextView getFuncView() {
-        return mDataBinding.getRoot().findViewById(IdRes.tv_func);
+        return mDataBinding.getRoot().findViewById(R.id.tv_func);
     }
 
     @Override
     public TextView getEqualSign() {
-        return mDataBinding.getRoot().findViewById(IdRes.btnEqual);
+        return mDataBinding.getRoot().findViewById(R.id.btnEqual);
     }
 
     @Override
     public TextView getEqualExpressionView() {
-        return mDataBinding.getRoot().findViewById(IdRes.tv_equal);
+        return mDataBinding.getRoot().findViewById(R.id.tv_equal);
     }
 
     @Override
     public TextView getHistoryView() {
-        return mDataBinding.getRoot().findViewById(IdRes.tv_history);
+        return mDataBinding.getRoot().findViewById(R.id.tv_history);
     }
 
     @Override
     public TextView getNum0() {
-        return mDataBinding.getRoot().findViewById(IdRes.btn0);
+        return mDataBinding.getRoot().findViewById(R.id.btn0);
     }
 
     @Override
     public TextView getNum1() {
-        return mDataBinding.getRoot().findViewById(IdRes.btn1);
+        return mDataBinding.getRoot().findViewById(R.id.btn1);
     }
 
     @Override
     public TextView getNum2() {
-        return mDataBinding.getRoot().findViewById(IdRes.btn2);
+        return mDataBinding.getRoot().findViewById(R.id.btn2);
     }
 
     @Override
     public TextView getNum3() {
-        return mDataBinding.getRoot().findViewById(IdRes.btn3);
+        return mDataBinding.getRoot().findViewById(R.id.btn3);
     }
 
     @Override
     public TextView getNum4() {
-        return mDataBinding.getRoot().findViewById(IdRes.btn4);
+        return mDataBinding.getRoot().findViewById(R.id.btn4);
     }
 
     @Override
     public TextView getNum5() {
-        return mDataBinding.getRoot().findViewById(IdRes.btn5);
+        return mDataBinding.getRoot().findViewById(R.id.btn5);
     }
 
     @Override
     public TextView getNum6() {
-        return mDataBinding.getRoot().findViewById(IdRes.btn6);
+        return mDataBinding.getRoot().findViewById(R.id.btn6);
     }
 
     @Override
     public TextView getNum7() {
-        return mDataBinding.getRoot().findViewById(IdRes.btn7);
+        return mDataBinding.getRoot().findViewById(R.id.btn7);
     }
 
     @Override
     public TextView getNum8() {
-        return mDataBinding.getRoot().findViewById(IdRes.btn8);
+        return mDataBinding.getRoot().findViewById(R.id.btn8);
     }
 
     @Override
     public TextView getNum9() {
-        return mDataBinding.getRoot().findViewById(IdRes.btn9);
+        return mDataBinding.getRoot().findViewById(R.id.btn9);
     }
 
     @Override
     public TextView getPoint() {
-        return mDataBinding.getRoot().findViewById(IdRes.btnPoint);
+        return mDataBinding.getRoot().findViewById(R.id.btnPoint);
     }
 
     @Override
     public TextView getAdd() {
-        return mDataBinding.getRoot().findViewById(IdRes.btnAdd);
+        return mDataBinding.getRoot().findViewById(R.id.btnAdd);
     }
 
     @Override
     public TextView getSub() {
-        return mDataBinding.getRoot().findViewById(IdRes.btnSub);
+        return mDataBinding.getRoot().findViewById(R.id.btnSub);
     }
 
     @Override
     public TextView getMulti() {
-        return mDataBinding.getRoot().findViewById(IdRes.btnMulti);
+        return mDataBinding.getRoot().findViewById(R.id.btnMulti);
     }
 
     @Override
     public TextView getDivide() {
-        return mDataBinding.getRoot().findViewById(IdRes.btnDivide);
+        return mDataBinding.getRoot().findViewById(R.id.btnDivide);
     }
 
     @Override
     public View getAc() {
-        return mDataBinding.getRoot().findViewById(IdRes.btnAC);
+        return mDataBinding.getRoot().findViewById(R.id.btnAC);
     }
 
     @Override
     public View getDel() {
-        return mDataBinding.getRoot().findViewById(IdRes.btnDelete);
+        return mDataBinding.getRoot().findViewById(R.id.btnDelete);
     }
 
     @Override
     public View getChange() {
-        return mDataBinding.getRoot().findViewById(IdRes.btnChange);
+        return mDataBinding.getRoot().findViewById(R.id.btnChange);
     }
 
     /**
@@ -168,7 +167,7 @@ public class GeneralCalFragment extends AbsCalFragment<ViewDataBinding> {
      */
     @Override
     public void initData() {
-        RelativeLayout rlEv1Container = mDataBinding.getRoot().findViewById(IdRes.rlEv1Container);
+        RelativeLayout rlEv1Container = mDataBinding.getRoot().findViewById(R.id.rlEv1Container);
         EventStatProxy.getInstance().statEvent1(getActivity(), rlEv1Container);
     }
 

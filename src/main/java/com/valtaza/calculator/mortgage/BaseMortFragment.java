@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.calculator.mortgage.model.LoanModel;
 
-import calc.lib.core.StringRes;
+import com.valtaza.calculator.R;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.view.InputUnitView;
@@ -78,7 +78,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                 loanModel.fundAmount = Float.parseFloat(fundAmountStr);
             } else {
                 fundAmountView.getEtInput().requestFocus();
-                ToastUtils.c(StringRes.input_valid_amount_tip);
+                ToastUtils.showShort(R.string.input_valid_amount_tip);
                 return;
             }
         }
@@ -89,7 +89,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                 loanModel.fundRate = Float.parseFloat(fundInterestStr);
             } else {
                 fundInterestView.getEtInput().requestFocus();
-                ToastUtils.c(StringRes.input_valid_interest_rate_tip);
+                ToastUtils.showShort(R.string.input_valid_interest_rate_tip);
                 return;
             }
         }
@@ -100,7 +100,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                 loanModel.commercialAmount = Float.parseFloat(commercialAmountStr);
             } else {
                 commercialAmountView.getEtInput().requestFocus();
-                ToastUtils.c(StringRes.input_valid_amount_tip);
+                ToastUtils.showShort(R.string.input_valid_amount_tip);
                 return;
             }
         }
@@ -118,7 +118,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                         lpr = Float.parseFloat(lprStr);
                     } else {
                         lprView.getEtInput().requestFocus();
-                        ToastUtils.c(StringRes.input_valid_interest_rate_tip);
+                        ToastUtils.showShort(R.string.input_valid_interest_rate_tip);
                         return;
                     }
                 }
@@ -139,7 +139,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                         basis = Integer.parseInt(basisStr);
                     } else {
                         basisInputView.getEtInput().requestFocus();
-                        ToastUtils.c(StringRes.input_valid_basis_tip);
+                        ToastUtils.showShort(R.string.input_valid_basis_tip);
                         return;
                     }
                 }
@@ -156,7 +156,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                         baseInterestRate = Float.parseFloat(commercialInterestStr);
                     } else {
                         commercialInterestView.getEtInput().requestFocus();
-                        ToastUtils.c(StringRes.input_valid_interest_rate_tip);
+                        ToastUtils.showShort(R.string.input_valid_interest_rate_tip);
                         return;
                     }
                 }
@@ -168,7 +168,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                         rateDicount = Float.parseFloat(interestRateDicountStr);
                     } else {
                         interestDiscountView.getEtInput().requestFocus();
-                        ToastUtils.c(StringRes.input_valid_interest_discount_tip);
+                        ToastUtils.showShort(R.string.input_valid_interest_discount_tip);
                         return;
                     }
                 }
@@ -184,7 +184,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                 loanModel.year = Integer.parseInt(yearStr);
             } else {
                 yearView.getEtInput().requestFocus();
-                ToastUtils.c(StringRes.input_valid_year_tip);
+                ToastUtils.showShort(R.string.input_valid_year_tip);
                 return;
             }
         }

@@ -2,7 +2,7 @@ package com.valtaza.calculator.mortgage;
 
 import android.view.View;
 
-import calc.lib.core.LayoutRes;
+import com.valtaza.calculator.R;
 import app.databinding.CommercialLoanBaseBinding;
 
 import stark.common.basic.view.InputUnitView;
@@ -82,7 +82,7 @@ public class CommercialFragment extends BaseMortFragment<CommercialLoanBaseBindi
 
     @Override
     public int onCreate() {
-        return LayoutRes.fragment_mort_commercial;
+        return R.layout.fragment_mort_commercial;
     }
 
     @Override

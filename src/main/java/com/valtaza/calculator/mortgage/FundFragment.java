@@ -2,7 +2,7 @@ package com.valtaza.calculator.mortgage;
 
 import android.view.View;
 
-import calc.lib.core.LayoutRes;
+import com.valtaza.calculator.R;
 import app.databinding.LoanRateBaseBinding;
 
 import stark.common.basic.view.InputUnitView;
@@ -82,7 +82,7 @@ public class FundFragment extends BaseMortFragment<LoanRateBaseBinding> {
 
     @Override
     public int onCreate() {
-        return LayoutRes.fragment_mort_fund;
+        return R.layout.fragment_mort_fund;
     }
 
     @Override

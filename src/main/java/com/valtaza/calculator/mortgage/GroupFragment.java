@@ -2,7 +2,7 @@ package com.valtaza.calculator.mortgage;
 
 import android.view.View;
 
-import module.calculator.app.LayoutRes;
+import com.valtaza.calculator.R;
 import app.databinding.FundLoanBaseBinding;
 
 import stark.common.basic.view.InputUnitView;
@@ -16,7 +16,7 @@ public class GroupFragment extends BaseMortFragment<FundLoanBaseBinding> {
 
     @Override
     public int onCreate() {
-        return LayoutRes.fragment_mort_group;
+        return R.layout.fragment_mort_group;
     }
 
     @Override

@@ -7,9 +7,10 @@ import android.view.View;
 
 import com.valtaza.calculator.mortgage.model.LoanModel;
 
-import module.calculator.app.IdRes;
-import module.calculator.app.LayoutRes;
+import com.valtaza.calculator.R;
 import app.databinding.TitleFrameBaseBinding;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.hjq.bar.OnTitleBarListener;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
@@ -33,14 +34,14 @@ public class MortRetActivity extends BaseNoModelActivity<TitleFrameBaseBinding> 
 
     @Override
     public int onCreate() {
-        return LayoutRes.activity_mort_result;
+        return R.layout.activity_mort_result;
     }
 
     @Override
     public void initView() {
         EventStatProxy.getInstance()
                 .statEvent1(this, mDataBinding.rlEv1Container);
-        mDataBinding.titleBar.b(new i.k.a.b() {
+        mDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onTitleClick(View v) {
 
@@ -65,7 +66,7 @@ public class MortRetActivity extends BaseNoModelActivity<TitleFrameBaseBinding> 
         // the title bar.
         if (model != null) {
             MortResultFragment fragment = MortResultFragment.newInstance(model);
-            e.u.b.a(getSupportFragmentManager(), fragment, IdRes.fl_container);
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fl_container);
         }
     }
 }

@@ -8,12 +8,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import e.o.d.b0;
+import androidx.fragment.app.FragmentTransaction;
 
-import module.calculator.app.IdRes;
-import module.calculator.app.LayoutRes;
-import module.calculator.app.StringRes;
+import com.valtaza.calculator.R;
 import app.databinding.TabLayoutBinding;
+import com.hjq.bar.OnTitleBarListener;
 import i.t.a.filter.InsuranceScope;
 
 import stark.common.basic.base.BaseNoModelActivity;
@@ -38,7 +37,7 @@ public class MortgageActivity extends BaseNoModelActivity<TabLayoutBinding> {
 
     @Override
     public int onCreate() {
-        return LayoutRes.activity_cal_mortgage;
+        return R.layout.activity_cal_mortgage;
     }
 
     @Override
@@ -70,22 +69,22 @@ public class MortgageActivity extends BaseNoModelActivity<TabLayoutBinding> {
             return;
         }
         FragmentManager fm = getSupportFragmentManager();
-        b0 ft = fm.beginTransaction();
+        FragmentTransaction ft = fm.beginTransaction();
         // The previously shown fragment is handled first; it is null only before the first call.
         if (mCurShowFragment != null) {
-            ft.k(mCurShowFragment);
+            ft.hide(mCurShowFragment);
         }
         // The isAdded check chooses between two transaction calls, since a fragment already
         // attached must not be placed in the container again.
         if (!fragment.isAdded()) {
-            ft.b(IdRes.fl_container,  fragment);
+            ft.add(R.id.fl_container,  fragment);
         } else {
-            ft.o(fragment);
+            ft.show(fragment);
         }
         // Recorded before the transaction call at the end, so the next switch acts on this
         // fragment.
         mCurShowFragment = fragment;
-        ft.f();
+        ft.commit();
     }
 
     private void showCommercialFragment() {
@@ -123,23 +122,23 @@ public class MortgageActivity extends BaseNoModelActivity<TabLayoutBinding> {
                 showMode = tmpShowMode;
             }
         }
-        int titleResId = StringRes.mortgage_calculation;
+        int titleResId = R.string.mortgage_calculation;
         // Single-mode entries hide the tab switch so the user stays on one loan type and gets a
         // matching title. ALL and any other value show the tabs, start on commercial and keep the
         // generic title.
         switch (showMode) {
-            case COMMERCIAL:
-                titleResId = StringRes.commercial_loan_full;
+            case COMMERCIAL_ONLY:
+                titleResId = R.string.commercial_loan_full;
                 mDataBinding.tsTab.setVisibility(View.GONE);
                 showCommercialFragment();
                 break;
-            case FUND:
-                titleResId = StringRes.provident_fund;
+            case FUND_ONLY:
+                titleResId = R.string.provident_fund;
                 mDataBinding.tsTab.setVisibility(View.GONE);
                 showFundFragment();
                 break;
-            case GROUP:
-                titleResId = StringRes.group_loan;
+            case GROUP_ONLY:
+                titleResId = R.string.group_loan;
                 mDataBinding.tsTab.setVisibility(View.GONE);
                 showGroupFragment();
                 break;
@@ -149,8 +148,8 @@ public class MortgageActivity extends BaseNoModelActivity<TabLayoutBinding> {
                 showCommercialFragment();
                 break;
         }
-        mDataBinding.titleBar.d(titleResId);
-        mDataBinding.titleBar.b(new i.k.a.b() {
+        mDataBinding.titleBar.setTitle(titleResId);
+        mDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onTitleClick(View v) {
 

@@ -5,8 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.calculator.tax.model.TaxCalRetBean;
 
-import lib.calc.app.LayoutRes;
-import lib.calc.app.StringRes;
+import com.valtaza.calculator.R;
 import app.databinding.SimpleInputBinding;
 import i.t.a.income.IncomeType;
 
@@ -20,7 +19,7 @@ import stark.common.basic.utils.Str2NumUtil;
 public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<SimpleInputBinding> {
     @Override
     public int onCreate() {
-        return LayoutRes.fragment_tax_other;
+        return R.layout.fragment_tax_other;
     }
     
     @Override
@@ -44,7 +43,7 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<SimpleInp
         // returns to the field, so no result screen opens.
         if (TextUtils.isEmpty(text) || Str2NumUtil.parse(text) <= 0) {
             ((SimpleInputBinding) mDataBinding).editText.requestFocus();
-            ToastUtils.c(StringRes.input_valid_amount_tip);
+            ToastUtils.showShort(R.string.input_valid_amount_tip);
             return;
         }
         

@@ -10,8 +10,7 @@ import com.hjq.bar.TitleBar;
 import com.valtaza.calculator.BaseTitleFragmentActivity;
 import com.valtaza.calculator.tax.model.CityWage;
 
-import lib.calc.app.StringRes;
-import lib.calc.common.res.CommonStringRes;
+import com.valtaza.calculator.R;
 
 import stark.common.basic.utils.FastClickUtil;
 
@@ -25,13 +24,13 @@ public class CustomWageActivity extends BaseTitleFragmentActivity {
     
     @Override
     public String getTitleText() {
-        return getString(StringRes.custom);
+        return getString(R.string.custom);
     }
     
     @Override
     public void configTitleBar(TitleBar titleBar) {
         super.configTitleBar(titleBar);
-        titleBar.e.setText(titleBar.getResources().getString(CommonStringRes.save));
+        titleBar.getRightView().setText(titleBar.getResources().getString(R.string.save));
     }
     
     @Override

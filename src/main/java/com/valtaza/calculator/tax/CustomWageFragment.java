@@ -17,8 +17,7 @@ import com.valtaza.calculator.tax.model.CityWage;
 import com.valtaza.calculator.tax.model.DataProvider;
 import com.valtaza.calculator.tax.model.WageRateBean;
 
-import lib.calc.app.LayoutRes;
-import lib.calc.app.StringRes;
+import com.valtaza.calculator.R;
 import app.databinding.RateBaseBinding;
 import i.t.a.ui.wage.EditableWageRateAdapter;
 import i.t.a.viewmodel.WageCalcViewModel;
@@ -37,7 +36,7 @@ public class CustomWageFragment extends BaseFragment<WageCalcViewModel, RateBase
     
     @Override
     public int onCreate() {
-        return LayoutRes.fragment_tax_custom_wage;
+        return R.layout.fragment_tax_custom_wage;
     }
     
     @Override
@@ -77,13 +76,13 @@ public class CustomWageFragment extends BaseFragment<WageCalcViewModel, RateBase
             Resources resources = context.getResources();
             // The header row comes first. In each base row, the personal column holds the minimum
             // and the company column holds the maximum, and save reads them back the same way.
-            list.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(StringRes.project),
-                    resources.getString(StringRes.zui_di), resources.getString(StringRes.zui_gao)));
+            list.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(R.string.project),
+                    resources.getString(R.string.zui_di), resources.getString(R.string.zui_gao)));
             CityWage.RateInfo rate = mViewModel.cityWage.rate;
-            list.add(new WageRateBean(WageRateBean.Type.SHE_BAO_BASE, resources.getString(StringRes.social_base),
+            list.add(new WageRateBean(WageRateBean.Type.SHE_BAO_BASE, resources.getString(R.string.social_base),
                     rate.shebaoMin, rate.shebaoMax));
             rate = mViewModel.cityWage.rate;
-            list.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN_BASE, resources.getString(StringRes.fund_base),
+            list.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN_BASE, resources.getString(R.string.fund_base),
                     rate.gongJiJinMin, rate.gongJiJinMax));
         }
         adapter.items = mViewModel.companyRates;
@@ -191,7 +190,7 @@ public class CustomWageFragment extends BaseFragment<WageCalcViewModel, RateBase
         for (WageRateBean item : rates) {
             // Stops at the first incomplete row, so only one toast shows.
             if (TextUtils.isEmpty(item.getPersonal()) || TextUtils.isEmpty(item.getCompany())) {
-                ToastUtils.c(StringRes.custom_param_null_tip);
+                ToastUtils.showShort(R.string.custom_param_null_tip);
                 return false;
             }
         }

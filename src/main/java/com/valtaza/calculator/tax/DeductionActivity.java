@@ -10,7 +10,7 @@ import com.hjq.bar.TitleBar;
 import com.valtaza.calculator.BaseTitleFragmentActivity;
 import com.valtaza.calculator.tax.model.DataProvider;
 
-import lib.calc.app.StringRes;
+import com.valtaza.calculator.R;
 
 /**
  * Hosts the deduction list. Leaving with back saves the list and returns it to the caller.
@@ -21,13 +21,13 @@ public class DeductionActivity extends BaseTitleFragmentActivity {
     
     @Override
     public String getTitleText() {
-        return getString(StringRes.spec_additional_deduction);
+        return getString(R.string.spec_additional_deduction);
     }
     
     @Override
     public void configTitleBar(TitleBar titleBar) {
         super.configTitleBar(titleBar);
-        titleBar.e.setText(titleBar.getResources().getString(StringRes.spec_description));
+        titleBar.getRightView().setText(titleBar.getResources().getString(R.string.spec_description));
     }
     
     /**

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.valtaza.calculator.tax.model.DataProvider;
 import com.valtaza.calculator.tax.model.DeductionBean;
 
-import lib.calc.app.LayoutRes;
-import lib.calc.app.StringRes;
+import com.valtaza.calculator.R;
 import app.databinding.ListItemBinding;
 import i.t.a.ui.wage.DeductionAdapter;
 import i.t.a.viewmodel.DeductionViewModel;
@@ -31,7 +30,7 @@ public class DeductionFragment extends BaseFragment<DeductionViewModel, ListItem
 
     @Override
     public int onCreate() {
-        return LayoutRes.fragment_tax_deduction;
+        return R.layout.fragment_tax_deduction;
     }
 
     @Override
@@ -73,12 +72,12 @@ public class DeductionFragment extends BaseFragment<DeductionViewModel, ListItem
         if (deductions == null || deductions.size() <= 0) {
             deductions = new ArrayList<>();
             Resources resources = context.getResources();
-            deductions.add(new DeductionBean(false, resources.getString(StringRes.children_education), String.valueOf(1000)));
-            deductions.add(new DeductionBean(false, resources.getString(StringRes.continue_education), String.valueOf(400)));
-            deductions.add(new DeductionBean(false, resources.getString(StringRes.serious_illness_medical), String.valueOf(0)));
-            deductions.add(new DeductionBean(false, resources.getString(StringRes.home_loan_interest), String.valueOf(1000)));
-            deductions.add(new DeductionBean(false, resources.getString(StringRes.housing_rent), String.valueOf(1500)));
-            deductions.add(new DeductionBean(false, resources.getString(StringRes.support_elderly), String.valueOf(2000)));
+            deductions.add(new DeductionBean(false, resources.getString(R.string.children_education), String.valueOf(1000)));
+            deductions.add(new DeductionBean(false, resources.getString(R.string.continue_education), String.valueOf(400)));
+            deductions.add(new DeductionBean(false, resources.getString(R.string.serious_illness_medical), String.valueOf(0)));
+            deductions.add(new DeductionBean(false, resources.getString(R.string.home_loan_interest), String.valueOf(1000)));
+            deductions.add(new DeductionBean(false, resources.getString(R.string.housing_rent), String.valueOf(1500)));
+            deductions.add(new DeductionBean(false, resources.getString(R.string.support_elderly), String.valueOf(2000)));
         }
         // setValue pushes the list to the observer above.
         mViewModel.deductions.setValue(deductions);

@@ -1,6 +1,6 @@
 package com.valtaza.calculator.tax;
 
-import lib.calc.app.StringRes;
+import com.valtaza.calculator.R;
 import i.t.a.income.IncomeType;
 
 /**
@@ -10,12 +10,12 @@ public class RemunerationFragment extends BaseTaxOtherFragment {
     
     @Override
     public String getIncomeTitle() {
-        return getString(StringRes.pre_tax_income_yuan);
+        return getString(R.string.pre_tax_income_yuan);
     }
     
     @Override
     public String getEditTextHint() {
-        return getString(StringRes.input_pre_tax_income);
+        return getString(R.string.input_pre_tax_income);
     }
     
     @Override

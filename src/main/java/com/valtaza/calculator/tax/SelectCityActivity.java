@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.valtaza.calculator.BaseTitleFragmentActivity;
 import com.valtaza.calculator.tax.model.CityWage;
 
-import lib.calc.app.StringRes;
+import com.valtaza.calculator.R;
 
 public class SelectCityActivity extends BaseTitleFragmentActivity {
     
@@ -21,7 +21,7 @@ public class SelectCityActivity extends BaseTitleFragmentActivity {
     
     @Override
     public String getTitleText() {
-        return getString(StringRes.payment_city);
+        return getString(R.string.payment_city);
     }
     
     @Override

@@ -15,7 +15,7 @@ import com.valtaza.calculator.tax.model.CityWage;
 import com.valtaza.calculator.tax.model.DataProvider;
 import com.valtaza.calculator.tax.model.PickItem;
 
-import lib.calc.app.LayoutRes;
+import com.valtaza.calculator.R;
 import app.databinding.CityIndexBaseBinding;
 import i.t.a.ui.wage.CityPickAdapter;
 import i.t.a.viewmodel.CityPickViewModel;
@@ -43,7 +43,7 @@ public class SelectCityFragment extends BaseFragment<CityPickViewModel, CityInde
 
     @Override
     public int onCreate() {
-        return LayoutRes.fragment_tax_sel_city;
+        return R.layout.fragment_tax_sel_city;
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.valtaza.calculator.BaseTitleFragmentActivity;
 
-import lib.calc.app.StringRes;
+import com.valtaza.calculator.R;
 
 /**
  * Opened from the deduction screen's title bar to show the special deduction description.
@@ -13,7 +13,7 @@ public class SpecDescActivity extends BaseTitleFragmentActivity {
     
     @Override
     public String getTitleText() {
-        return getString(StringRes.spec_description);
+        return getString(R.string.spec_description);
     }
     
     @Override

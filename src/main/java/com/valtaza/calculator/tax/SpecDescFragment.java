@@ -1,6 +1,6 @@
 package com.valtaza.calculator.tax;
 
-import lib.calc.app.LayoutRes;
+import com.valtaza.calculator.R;
 import app.databinding.Event1BaseBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -13,7 +13,7 @@ public class SpecDescFragment extends BaseNoModelFragment<Event1BaseBinding> {
 
     @Override
     public int onCreate() {
-        return LayoutRes.fragment_tax_spec_desc;
+        return R.layout.fragment_tax_spec_desc;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.valtaza.calculator.BaseTitleFragmentActivity;
 import com.valtaza.calculator.tax.model.TaxCalBean;
 
-import app.calculator.module.StringRes;
+import com.valtaza.calculator.R;
 
 public class TaxCalRetActivity extends BaseTitleFragmentActivity {
     
@@ -33,7 +33,7 @@ public class TaxCalRetActivity extends BaseTitleFragmentActivity {
     
     @Override
     public String getTitleText() {
-        return getString(StringRes.calculate_result);
+        return getString(R.string.calculate_result);
     }
     
 }

@@ -11,8 +11,7 @@ import com.valtaza.calculator.tax.model.TaxCalBean;
 import com.valtaza.calculator.tax.model.TaxCalRetBean;
 import com.valtaza.calculator.tax.model.WageRateBean;
 
-import app.calculator.module.LayoutRes;
-import app.calculator.module.StringRes;
+import com.valtaza.calculator.R;
 import app.databinding.TaxCalRetBinding;
 import i.t.a.viewmodel.TaxResultViewModel;
 import i.t.a.ui.wage.WageRateAdapter;
@@ -38,8 +37,8 @@ public class TaxCalRetFragment extends BaseFragment<TaxResultViewModel, TaxCalRe
         mDataBinding.tvPersonalSheBao.setText(NumberFormatUtils.format(bean.personalSheBao, 2));
         mDataBinding.tvPersonalGjj.setText(NumberFormatUtils.format(bean.personalGjj, 2));
         mDataBinding.tvPersonalIncomeTax.setText(NumberFormatUtils.format(bean.personalIncomeTax, 2));
-        mDataBinding.tvPersonalJlAmount.setText(getString(StringRes.personal_jl_amount) + ": " + NumberFormatUtils.format(bean.personalJlAmount, 2));
-        mDataBinding.tvCompanyJlAmount.setText(getString(StringRes.company_jl_amount) + ": " + NumberFormatUtils.format(bean.companyJlAmount, 2));
+        mDataBinding.tvPersonalJlAmount.setText(getString(R.string.personal_jl_amount) + ": " + NumberFormatUtils.format(bean.personalJlAmount, 2));
+        mDataBinding.tvCompanyJlAmount.setText(getString(R.string.company_jl_amount) + ": " + NumberFormatUtils.format(bean.companyJlAmount, 2));
         
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mDataBinding.rvWageRate.setLayoutManager(layoutManager);
@@ -49,19 +48,19 @@ public class TaxCalRetFragment extends BaseFragment<TaxResultViewModel, TaxCalRe
         Resources resources = context.getResources();
         // The header row must come first. Each row carries its own type, and personal and company
         // amounts share one row.
-        list.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(StringRes.ming_xi),
-                resources.getString(StringRes.personal), resources.getString(StringRes.company)));
-        list.add(new WageRateBean(WageRateBean.Type.YANG_LAO, resources.getString(StringRes.yang_lao),
+        list.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(R.string.ming_xi),
+                resources.getString(R.string.personal), resources.getString(R.string.company)));
+        list.add(new WageRateBean(WageRateBean.Type.YANG_LAO, resources.getString(R.string.yang_lao),
                 NumberFormatUtils.format(bean.yanglaoPersonal, 2), NumberFormatUtils.format(bean.yanglaoCompany, 2)));
-        list.add(new WageRateBean(WageRateBean.Type.YI_LIAO, resources.getString(StringRes.yi_liao),
+        list.add(new WageRateBean(WageRateBean.Type.YI_LIAO, resources.getString(R.string.yi_liao),
                 NumberFormatUtils.format(bean.yiliaoPersonal, 2), NumberFormatUtils.format(bean.yiliaoCompany, 2)));
-        list.add(new WageRateBean(WageRateBean.Type.SHI_YE, resources.getString(StringRes.shi_ye),
+        list.add(new WageRateBean(WageRateBean.Type.SHI_YE, resources.getString(R.string.shi_ye),
                 NumberFormatUtils.format(bean.shiyePersonal, 2), NumberFormatUtils.format(bean.shiyeCompany, 2)));
-        list.add(new WageRateBean(WageRateBean.Type.GONG_SHANG, resources.getString(StringRes.gong_shang),
+        list.add(new WageRateBean(WageRateBean.Type.GONG_SHANG, resources.getString(R.string.gong_shang),
                 NumberFormatUtils.format(bean.gongshangPersonal, 2), NumberFormatUtils.format(bean.gongshangCompany, 2)));
-        list.add(new WageRateBean(WageRateBean.Type.SHENG_YU, resources.getString(StringRes.sheng_yu),
+        list.add(new WageRateBean(WageRateBean.Type.SHENG_YU, resources.getString(R.string.sheng_yu),
                 NumberFormatUtils.format(bean.shengyuPersonal, 2), NumberFormatUtils.format(bean.shengyuCompany, 2)));
-        list.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN, resources.getString(StringRes.provident_fund),
+        list.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN, resources.getString(R.string.provident_fund),
                 NumberFormatUtils.format(bean.gjjPersonal, 2), NumberFormatUtils.format(bean.gjjCompany, 2)));
         // The list is replaced, not appended, so the view always holds exactly these seven rows.
         wageRateAdapter.items = list;
@@ -182,7 +181,7 @@ public class TaxCalRetFragment extends BaseFragment<TaxResultViewModel, TaxCalRe
     
     @Override
     public int onCreate() {
-        return LayoutRes.fragment_tax_cal_ret;
+        return R.layout.fragment_tax_cal_ret;
     }
     
     @Override

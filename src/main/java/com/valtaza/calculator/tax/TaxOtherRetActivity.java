@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.valtaza.calculator.BaseTitleFragmentActivity;
 import com.valtaza.calculator.tax.model.TaxCalRetBean;
 
-import app.calculator.module.StringRes;
+import com.valtaza.calculator.R;
 
 public class TaxOtherRetActivity extends BaseTitleFragmentActivity {
     
@@ -36,6 +36,6 @@ public class TaxOtherRetActivity extends BaseTitleFragmentActivity {
     
     @Override
     public String getTitleText() {
-        return getString(StringRes.calculate_result);
+        return getString(R.string.calculate_result);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.valtaza.calculator.tax.model.TaxCalRetBean;
 
-import app.calculator.module.LayoutRes;
+import com.valtaza.calculator.R;
 import app.databinding.SalaryResultBaseBinding;
 import app.common.base.util.NumberFormatUtils;
 
@@ -50,6 +50,6 @@ public class TaxOtherRetFragment extends BaseNoModelFragment<SalaryResultBaseBin
     
     @Override
     public int onCreate() {
-        return LayoutRes.fragment_tax_other_ret;
+        return R.layout.fragment_tax_other_ret;
     }
 }

@@ -1,6 +1,6 @@
 package com.valtaza.calculator.tax;
 
-import app.calculator.module.StringRes;
+import com.valtaza.calculator.R;
 import i.t.a.income.IncomeType;
 
 /**
@@ -15,11 +15,11 @@ public class YearEndAwardFragment extends BaseTaxOtherFragment {
     
     @Override
     public String getEditTextHint() {
-        return getString(StringRes.input_year_end_awards);
+        return getString(R.string.input_year_end_awards);
     }
     
     @Override
     public String getIncomeTitle() {
-        return getString(StringRes.year_end_awards_yuan);
+        return getString(R.string.year_end_awards_yuan);
     }
 }

@@ -189,10 +189,10 @@ public class UnitConvertFragment extends BaseNoModelFragment<UnitBaseBinding> {
             if (unitBean.name.equals(baseUnitBean.name)) {
                 continue;
             }
-            // Computes target factor / base factor × input, e.g. base factor 1, target factor 100,
-            // input 2 gives 200.0. The 1.0 keeps the division floating-point even if factor is an
-            // integer type.
-            unitBean.value = String.valueOf(1.0 * unitBean.factor / baseUnitBean.factor * mInputValue);
+            // Computes (input - base offset) / base factor × target factor + target offset, e.g.
+            // base factor 1, target factor 100, input 2 gives 200.0. The offsets are 0 for all
+            // but temperature units.
+            unitBean.value = String.valueOf((mInputValue - baseUnitBean.offset) / baseUnitBean.factor * unitBean.factor + unitBean.offset);
             list.add(unitBean);
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valtaza.calculator.tax.model.PickItem;
 
-import calc.tax.app.LayoutRes;
+import com.valtaza.calculator.R;
 import app.databinding.TextPairBaseBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -14,7 +14,7 @@ import stark.common.basic.utils.ViewUtil;
 public class CityPickAdapter extends BaseDBRVAdapter<PickItem, TextPairBaseBinding> {
 
     public CityPickAdapter() {
-        super(LayoutRes.item_tax_pick_item, 0);
+        super(R.layout.item_tax_pick_item, 0);
     }
 
     @Override

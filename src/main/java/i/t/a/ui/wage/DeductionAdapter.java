@@ -8,7 +8,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valtaza.calculator.tax.model.DeductionBean;
 
-import calc.tax.app.LayoutRes;
+import com.valtaza.calculator.R;
 import app.databinding.NameValueBaseBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -20,7 +20,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 public class DeductionAdapter extends BaseDBRVAdapter<DeductionBean, NameValueBaseBinding> {
 
     public DeductionAdapter() {
-        super(LayoutRes.item_tax_deduction, 0);
+        super(R.layout.item_tax_deduction, 0);
     }
 
     @Override

@@ -13,8 +13,7 @@ import com.valtaza.calculator.tax.model.WageRateBean;
 
 import java.util.List;
 
-import calc.tax.app.IdRes;
-import calc.tax.app.LayoutRes;
+import com.valtaza.calculator.R;
 
 import stark.common.basic.utils.ViewUtil;
 
@@ -45,11 +44,11 @@ public class EditableWageRateAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(LayoutRes.item_tax_custom_head, parent, false);
+                    .inflate(R.layout.item_tax_custom_head, parent, false);
             return new WageRateHeadHolder(view);
         }
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(LayoutRes.item_tax_custom_item, parent, false);
+                .inflate(R.layout.item_tax_custom_item, parent, false);
         // editable is read only when a holder is created, so changing the field later affects only
         // rows created after that.
         return new EditableItemHolder(view, editable);
@@ -113,17 +112,17 @@ public class EditableWageRateAdapter extends RecyclerView.Adapter<RecyclerView.V
          */
         public EditableItemHolder(View itemView, boolean editable) {
             super(itemView);
-            titleView = itemView.findViewById(IdRes.tv_title);
+            titleView = itemView.findViewById(R.id.tv_title);
 
-            View personalLay = itemView.findViewById(IdRes.include_personal);
-            personalView = personalLay.findViewById(IdRes.et_value);
+            View personalLay = itemView.findViewById(R.id.include_personal);
+            personalView = personalLay.findViewById(R.id.et_value);
 
-            View companyLay = itemView.findViewById(IdRes.include_company);
-            companyView = companyLay.findViewById(IdRes.et_value);
+            View companyLay = itemView.findViewById(R.id.include_company);
+            companyView = companyLay.findViewById(R.id.et_value);
 
             int vis = editable ? View.VISIBLE : View.GONE;
-            personalLay.findViewById(IdRes.tv_percent).setVisibility(vis);
-            companyLay.findViewById(IdRes.tv_percent).setVisibility(vis);
+            personalLay.findViewById(R.id.tv_percent).setVisibility(vis);
+            companyLay.findViewById(R.id.tv_percent).setVisibility(vis);
         }
 
         /// 个人/单位缴费费率输入框监听

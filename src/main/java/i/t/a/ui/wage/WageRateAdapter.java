@@ -11,8 +11,7 @@ import com.valtaza.calculator.tax.model.WageRateBean;
 
 import java.util.List;
 
-import calc.tax.app.IdRes;
-import calc.tax.app.LayoutRes;
+import com.valtaza.calculator.R;
 
 import stark.common.basic.utils.ViewUtil;
 
@@ -34,11 +33,11 @@ public class WageRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(LayoutRes.item_tax_custom_head, parent, false);
+                    .inflate(R.layout.item_tax_custom_head, parent, false);
             return new WageRateHeadHolder(view);
         }
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(LayoutRes.item_tax_cal_ret_item, parent, false);
+                .inflate(R.layout.item_tax_cal_ret_item, parent, false);
         return new WageRateItemHolder(view);
     }
 
@@ -80,9 +79,9 @@ public class WageRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public WageRateItemHolder(View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(IdRes.tv_title);
-            personalView = itemView.findViewById(IdRes.tv_personal);
-            companyView = itemView.findViewById(IdRes.tv_company);
+            titleView = itemView.findViewById(R.id.tv_title);
+            personalView = itemView.findViewById(R.id.tv_personal);
+            companyView = itemView.findViewById(R.id.tv_company);
         }
     }
 }

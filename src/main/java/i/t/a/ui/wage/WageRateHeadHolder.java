@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtaza.calculator.tax.model.WageRateBean;
 
-import calc.tax.app.IdRes;
+import com.valtaza.calculator.R;
 
 import stark.common.basic.utils.ViewUtil;
 
@@ -25,9 +25,9 @@ public class WageRateHeadHolder extends RecyclerView.ViewHolder {
      */
     public WageRateHeadHolder(View itemView) {
         super(itemView);
-        nameView = itemView.findViewById(IdRes.tv_one);
-        personalView = itemView.findViewById(IdRes.tv_two);
-        companyView = itemView.findViewById(IdRes.tv_three);
+        nameView = itemView.findViewById(R.id.tv_one);
+        personalView = itemView.findViewById(R.id.tv_two);
+        companyView = itemView.findViewById(R.id.tv_three);
     }
 
     public void bindRate(WageRateBean item) {
