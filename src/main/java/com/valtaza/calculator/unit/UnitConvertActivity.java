@@ -30,7 +30,7 @@ public class UnitConvertActivity extends BaseTitleFragmentActivity {
     /**
      * Falls back to the generic unit-convert title for any type not listed.
      */
-    private String getTitleText(UnitType type) {
+    public static String getTitleText(Context ctx, UnitType type) {
         int res = R.string.unit_convert;
         switch (type) {
             case LENGTH:
@@ -77,7 +77,7 @@ public class UnitConvertActivity extends BaseTitleFragmentActivity {
                 res = R.string.pressure_convert;
                 break;
         }
-        return getString(res);
+        return ctx.getString(res);
     }
 
 
@@ -101,7 +101,7 @@ public class UnitConvertActivity extends BaseTitleFragmentActivity {
 
     @Override
     public String getTitleText() {
-        return getTitleText(mConvertType);
+        return getTitleText(this, mConvertType);
     }
 
     @Override

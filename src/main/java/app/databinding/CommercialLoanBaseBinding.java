@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.InputUnitView;
+import stark.common.basic.view.TextSwitch;
+
+/**
+ * Base binding for the commercial-loan form (fragment_mort_commercial).
+ */
+public abstract class CommercialLoanBaseBinding extends ViewDataBinding {
+    public final Button btnCal;
+
+    public final InputUnitView iuvAmount;
+
+    public final InputUnitView iuvBasis;
+
+    public final InputUnitView iuvCommercialInterestRate;
+
+    public final InputUnitView iuvLoanInterestDiscount;
+
+    public final InputUnitView iuvLpr;
+
+    public final InputUnitView iuvYear;
+
+    public final LinearLayout llBaseInterestRate;
+
+    public final LinearLayout llLprBasis;
+
+    public final TextSwitch tsBasis;
+
+    public final TextSwitch tsInterestMethod;
+
+    public CommercialLoanBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Button btnCal, InputUnitView iuvAmount, InputUnitView iuvBasis,
+            InputUnitView iuvCommercialInterestRate, InputUnitView iuvLoanInterestDiscount,
+            InputUnitView iuvLpr, InputUnitView iuvYear, LinearLayout llBaseInterestRate,
+            LinearLayout llLprBasis, TextSwitch tsBasis, TextSwitch tsInterestMethod) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnCal = btnCal;
+        this.iuvAmount = iuvAmount;
+        this.iuvBasis = iuvBasis;
+        this.iuvCommercialInterestRate = iuvCommercialInterestRate;
+        this.iuvLoanInterestDiscount = iuvLoanInterestDiscount;
+        this.iuvLpr = iuvLpr;
+        this.iuvYear = iuvYear;
+        this.llBaseInterestRate = llBaseInterestRate;
+        this.llLprBasis = llLprBasis;
+        this.tsBasis = tsBasis;
+        this.tsInterestMethod = tsInterestMethod;
+    }
+}

@@ -1,0 +1,6 @@
+package com.valtaza.calculator.ci.model;
+
+/** The compounding period. */
+public enum CiMethod {
+    YEAR, MONTH, DAY
+}
