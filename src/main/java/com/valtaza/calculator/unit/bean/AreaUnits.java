@@ -15,12 +15,9 @@ public class AreaUnits {
                 new UnitBean("公顷", "ha", 1e-4),
                 new UnitBean("公亩", "a", 0.01),
                 new UnitBean("亩", "亩", 0.0015),
-                new UnitBean("平方分米", "dm²", 100),
                 new UnitBean("平方厘米", "cm²", 1e4),
-                new UnitBean("平方毫米", "mm²", 1e6),
                 new UnitBean("平方英里", "mi²", 1 / 2589988.110336),
                 new UnitBean("英亩", "ac", 1 / 4046.8564224),
-                new UnitBean("平方码", "yd²", 1 / 0.83612736),
                 new UnitBean("平方英尺", "ft²", 1 / 0.09290304),
                 new UnitBean("平方英寸", "in²", 1 / 0.00064516));
     }

@@ -15,14 +15,10 @@ public class LengthUnits {
                 new UnitBean("分米", "dm", 10),
                 new UnitBean("厘米", "cm", 100),
                 new UnitBean("毫米", "mm", 1000),
-                new UnitBean("微米", "μm", 1e6),
                 new UnitBean("英里", "mi", 1 / 1609.344),
                 new UnitBean("码", "yd", 1 / 0.9144),
                 new UnitBean("英尺", "ft", 1 / 0.3048),
                 new UnitBean("英寸", "in", 1 / 0.0254),
-                new UnitBean("海里", "nmi", 1 / 1852.0),
-                new UnitBean("里", "里", 0.002),
-                new UnitBean("丈", "丈", 0.3),
-                new UnitBean("尺", "尺", 3));
+                new UnitBean("海里", "nmi", 1 / 1852.0));
     }
 }

@@ -19,7 +19,6 @@ public class PressureUnits {
                 new UnitBean("标准大气压", "atm", 1 / 101325.0),
                 new UnitBean("工程大气压", "at", 1 / 98066.5),
                 new UnitBean("毫米汞柱", "mmHg", 1 / 133.322387415),
-                new UnitBean("毫米水柱", "mmH₂O", 1 / 9.80665),
                 new UnitBean("磅每平方英寸", "psi", 1 / 6894.757293168361));
     }
 }

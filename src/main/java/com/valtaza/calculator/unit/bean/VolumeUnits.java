@@ -13,14 +13,11 @@ public class VolumeUnits {
                 new UnitBean("立方米", "m³", 1),
                 new UnitBean("立方分米", "dm³", 1000),
                 new UnitBean("立方厘米", "cm³", 1e6),
-                new UnitBean("立方毫米", "mm³", 1e9),
                 new UnitBean("升", "L", 1000),
-                new UnitBean("分升", "dL", 1e4),
                 new UnitBean("毫升", "mL", 1e6),
                 new UnitBean("公石", "hL", 10),
                 new UnitBean("立方英尺", "ft³", 1 / 0.028316846592),
                 new UnitBean("立方英寸", "in³", 1 / 0.000016387064),
-                new UnitBean("立方码", "yd³", 1 / 0.764554857984),
                 new UnitBean("英制加仑", "gal(UK)", 1 / 0.00454609),
                 new UnitBean("美制加仑", "gal(US)", 1 / 0.003785411784));
     }

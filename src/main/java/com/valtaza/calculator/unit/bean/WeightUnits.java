@@ -14,14 +14,11 @@ public class WeightUnits {
                 new UnitBean("克", "g", 1000),
                 new UnitBean("毫克", "mg", 1e6),
                 new UnitBean("吨", "t", 0.001),
-                new UnitBean("公担", "q", 0.01),
                 new UnitBean("克拉", "ct", 5000),
                 new UnitBean("斤", "斤", 2),
                 new UnitBean("两", "两", 20),
                 new UnitBean("钱", "钱", 200),
                 new UnitBean("磅", "lb", 1 / 0.45359237),
-                new UnitBean("盎司", "oz", 16 / 0.45359237),
-                new UnitBean("英吨", "long ton", 1 / 1016.0469088),
-                new UnitBean("美吨", "short ton", 1 / 907.18474));
+                new UnitBean("盎司", "oz", 16 / 0.45359237));
     }
 }
