@@ -12,20 +12,29 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.hjq.bar.TitleBar;
 import com.valtaza.calculator.R;
 import com.valtaza.calculator.tax.model.DataProvider;
 import com.valtaza.calculator.tax.model.DeductionBean;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeductionActivityTest {
+
+    @Before
+    public void useThisTestsApplication() {
+        // utilcodex keeps the first application it was given; each test has its own.
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void editsDeductionsAndSavesThemOnBack() {

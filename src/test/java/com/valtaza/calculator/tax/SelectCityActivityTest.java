@@ -16,16 +16,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.hjq.bar.TitleBar;
 import com.valtaza.calculator.R;
 import com.valtaza.calculator.tax.model.CityWage;
 import com.valtaza.calculator.tax.model.DataProvider;
 import com.valtaza.calculator.tax.model.PickItem;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -37,6 +40,12 @@ import stark.common.basic.view.IndexBar;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectCityActivityTest {
+
+    @Before
+    public void useThisTestsApplication() {
+        // utilcodex keeps the first application it was given; each test has its own.
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void listsCitiesByGroupScrollsByLetterAndReturnsThePick() {

@@ -14,20 +14,29 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.calculator.R;
 import com.valtaza.calculator.tax.model.DataProvider;
 import com.valtaza.calculator.tax.model.DeductionBean;
 import com.valtaza.calculator.tax.model.TaxCalBean;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaxPreTaxFragmentTest {
+
+    @Before
+    public void useThisTestsApplication() {
+        // utilcodex keeps the first application it was given; each test has its own.
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void beijingSalaryGivesYearlyBreakdown() {
