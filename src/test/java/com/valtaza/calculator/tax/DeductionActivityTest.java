@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeductionActivityTest {
@@ -82,7 +88,28 @@ public class DeductionActivityTest {
         TitleBar titleBar = activity.findViewById(R.id.titleBar);
         assertEquals(activity.getString(R.string.spec_description), titleBar.getRightView().getText().toString());
         titleBar.getRightView().performClick();
-        assertEquals(SpecDescActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SpecDescActivity.class.getName(), intent.getComponent().getClassName());
+
+        // The description lists the screen's items in its order, with the monthly amounts it proposes.
+        RecyclerView rv = activity.findViewById(R.id.rv_item);
+        SpecDescActivity desc = Robolectric.buildActivity(SpecDescActivity.class, intent).setup().get();
+        ScrollView scroll = (ScrollView) ((ViewGroup) ((ViewGroup) desc.findViewById(R.id.fl_container)).getChildAt(0)).getChildAt(1);
+        String[] items = ((TextView) scroll.getChildAt(0)).getText().toString().split("\n\n");
+        assertEquals(rv.getAdapter().getItemCount() + 1, items.length);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = rv.findViewHolderForAdapterPosition(i).itemView;
+            String name = ((CheckBox) row.findViewById(R.id.cb_name)).getText().toString();
+            String value = ((EditText) row.findViewById(R.id.et_value)).getText().toString();
+            String item = items[i + 1];
+            assertTrue(item, item.startsWith((i + 1) + ". " + name + "："));
+            Matcher monthly = Pattern.compile("每月(\\d+)元").matcher(item);
+            boolean any = false;
+            while (monthly.find()) {
+                assertEquals(item, value, monthly.group(1));
+                any = true;
+            }
+            assertEquals(item, !"0".equals(value), any);
+        }
     }
 }
