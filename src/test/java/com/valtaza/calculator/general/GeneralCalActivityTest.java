@@ -1,11 +1,19 @@
 package com.valtaza.calculator.general;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TableLayout;
+import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.valtaza.calculator.R;
@@ -29,6 +37,7 @@ public class GeneralCalActivityTest {
         assertEquals(R.layout.fragment_cal_general, f.onCreate());
         assertEquals(0xFFFFFFFF, ((ColorDrawable) f.getView().getBackground()).getColor());
         assertCalculates(a);
+        assertKeys(a, 0xFFF2F2F2, 0xFF222222);
 
         tap(a, R.id.btnAC);
         assertEquals("", text(a, R.id.tv_func));
@@ -50,6 +59,7 @@ public class GeneralCalActivityTest {
         assertEquals(R.layout.fragment_cal_general_night, f.onCreate());
         assertEquals(0xFF121212, ((ColorDrawable) f.getView().getBackground()).getColor());
         assertCalculates(a);
+        assertKeys(a, 0xFF2A2A2A, 0xFFFFFFFF);
     }
 
     @Test
@@ -104,6 +114,27 @@ public class GeneralCalActivityTest {
         assertEquals("12+3×4", text(a, R.id.tv_func));
         assertEquals("=24", text(a, R.id.tv_equal));
         assertEquals("12+3×4=24", text(a, R.id.tv_history));
+    }
+
+    /** Every key shows the layout's own colour, untinted, another colour while pressed, and readable text or art. */
+    private static void assertKeys(GeneralCalActivity a, int keyColor, int textColor) {
+        TableLayout table = a.findViewById(R.id.tableLayout);
+        for (int r = 0; r < table.getChildCount(); r++) {
+            TableRow row = (TableRow) table.getChildAt(r);
+            for (int c = 0; c < row.getChildCount(); c++) {
+                View key = row.getChildAt(c);
+                assertNull(key.getBackgroundTintList());
+                assertEquals(keyColor, ((ColorDrawable) key.getBackground().getCurrent()).getColor());
+                key.setPressed(true);
+                assertNotEquals(keyColor, ((ColorDrawable) key.getBackground().getCurrent()).getColor());
+                key.setPressed(false);
+                if (key instanceof ImageButton) {
+                    assertTrue(((ImageButton) key).getDrawable() instanceof BitmapDrawable);
+                } else {
+                    assertEquals(textColor, ((TextView) key).getCurrentTextColor());
+                }
+            }
+        }
     }
 
     private static void tap(GeneralCalActivity a, int... ids) {
