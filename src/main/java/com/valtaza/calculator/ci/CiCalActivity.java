@@ -210,15 +210,22 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
     }
 
     private void handleClickCal() {
-        // Inputs are checked in the order amount, rate, duration. The first empty one takes focus
-        // and stops the calculation. Values already set for earlier fields stay in the calculator.
+        // Inputs are checked in the order amount, rate, duration. The first empty or unreadable one
+        // (such as a lone ".") takes focus and stops the calculation. Values already set for earlier fields stay in the calculator.
         String strVal = mDataBinding.etAmount.getText().toString().trim();
         if (TextUtils.isEmpty(strVal)) {
             mDataBinding.etAmount.requestFocus();
             ToastUtils.showShort(R.string.please_input_value);
             return;
         }
-        double amount = Double.parseDouble(strVal);
+        double amount;
+        try {
+            amount = Double.parseDouble(strVal);
+        } catch (NumberFormatException e) {
+            mDataBinding.etAmount.requestFocus();
+            ToastUtils.showShort(R.string.please_input_value);
+            return;
+        }
         mCiCalculator.setAmount(amount);
 
         strVal = mDataBinding.etRate.getText().toString().trim();
@@ -228,7 +235,14 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
             return;
         }
         // The rate is typed as a percentage and stored as a fraction, so "5" becomes 0.05.
-        float rate = Float.parseFloat(strVal) / 100;
+        float rate;
+        try {
+            rate = Float.parseFloat(strVal) / 100;
+        } catch (NumberFormatException e) {
+            mDataBinding.etRate.requestFocus();
+            ToastUtils.showShort(R.string.please_input_value);
+            return;
+        }
         mCiCalculator.setRate(rate);
 
         strVal = mDataBinding.etDuration.getText().toString().trim();
@@ -238,7 +252,14 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
             return;
         }
         // The duration counts whole units of the selected duration unit.
-        int duration = Integer.parseInt(strVal);
+        int duration;
+        try {
+            duration = Integer.parseInt(strVal);
+        } catch (NumberFormatException e) {
+            mDataBinding.etDuration.requestFocus();
+            ToastUtils.showShort(R.string.please_input_value);
+            return;
+        }
         mCiCalculator.setDuration(duration);
 
         // If this reports an error, the previous result text and detail snapshot stay as they

@@ -31,8 +31,8 @@ public class CiDetailActivity extends
     BaseNoModelActivity<BaseEvent1RecyclerBinding> {
 
     /**
-     * start() sets this just before launching. The intent carries no data, so initView depends on
-     * it having been assigned.
+     * start() sets this just before launching. The intent carries no data, so a screen restored
+     * without it (after the process was killed) closes itself.
      */
     public static CiDetailRet sCiDetailRet;
 
@@ -46,6 +46,10 @@ public class CiDetailActivity extends
     @Override
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        if (sCiDetailRet == null) {
+            finish();
+            return;
+        }
 
         setRetText();
 

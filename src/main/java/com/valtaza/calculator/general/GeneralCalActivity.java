@@ -22,8 +22,9 @@ public class GeneralCalActivity extends BaseNoModelActivity<FragmentContainerBin
     public ThemeMode mThemeMode = ThemeMode.LIGHT;
 
     private void addFragment(Fragment fragment) {
-        // Guards against adding the same fragment instance twice.
-        if (fragment.isAdded()) {
+        // Guards against adding the same fragment instance twice, or a second one on top of the
+        // fragment that the manager restored after recreation.
+        if (fragment.isAdded() || getSupportFragmentManager().findFragmentById(R.id.fl_fragment) != null) {
             return;
         }
         getSupportFragmentManager().beginTransaction().add(R.id.fl_fragment, fragment).commit();

@@ -44,6 +44,8 @@ public class CiCalActivityTest {
         assertTrue(activity.findViewById(R.id.etAmount).hasFocus());
         calc(activity, "10000", "", "3");
         assertTrue(activity.findViewById(R.id.etRate).hasFocus());
+        calc(activity, ".", "5", "3");
+        assertTrue(activity.findViewById(R.id.etAmount).hasFocus());
         assertEquals("", result.getText().toString());
         assertEquals(View.GONE, lookDetail.getVisibility());
         assertNull(activity.mCiDetailRet);
@@ -89,6 +91,10 @@ public class CiCalActivityTest {
         calc(activity, "11561.59", "10", "18");
         assertEquals("10000.00元", ((TextView) activity.findViewById(R.id.tvResult)).getText().toString());
         assertTrue(((TextView) openDetail(activity).findViewById(R.id.tvRet)).getText().toString().contains(tip));
+
+        // Restored after the process died: no result was handed over, so the screen closes.
+        CiDetailActivity.sCiDetailRet = null;
+        assertTrue(Robolectric.buildActivity(CiDetailActivity.class).setup().get().isFinishing());
     }
 
     @Test

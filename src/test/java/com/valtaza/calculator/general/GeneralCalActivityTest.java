@@ -60,6 +60,10 @@ public class GeneralCalActivityTest {
         assertEquals(0xFF121212, ((ColorDrawable) f.getView().getBackground()).getColor());
         assertCalculates(a);
         assertKeys(a, 0xFF2A2A2A, 0xFFFFFFFF);
+
+        // After recreation (rotation) the restored calculator is the only one.
+        a = Robolectric.buildActivity(GeneralCalActivity.class, a.getIntent()).setup().recreate().get();
+        assertEquals(1, a.getSupportFragmentManager().getFragments().size());
     }
 
     @Test

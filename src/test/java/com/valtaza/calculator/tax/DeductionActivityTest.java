@@ -67,6 +67,8 @@ public class DeductionActivityTest {
         View row1 = rv.findViewHolderForAdapterPosition(1).itemView;
         row1.findViewById(R.id.cb_name).performClick();
         ((EditText) row1.findViewById(R.id.et_value)).setText("");
+        // The first row's view recycled for the third item leaves the first item's value alone.
+        rv.getAdapter().bindViewHolder((RecyclerView.ViewHolder) rv.findViewHolderForAdapterPosition(0), 2);
 
         ((TitleBar) activity.findViewById(R.id.titleBar)).getChildAt(0).performClick();
         assertTrue(activity.isFinishing());

@@ -118,6 +118,9 @@ public class SelectCityActivityTest {
         assertFalse(activity.isFinishing());
 
         yangLao.setText("9.5");
+        // The row's view recycled for the next rate leaves this rate's value alone.
+        RecyclerView.ViewHolder row = rates.findViewHolderForAdapterPosition(1);
+        ((RecyclerView.Adapter) rates.getAdapter()).bindViewHolder(row, 2);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         titleBar.getRightView().performClick();
         assertTrue(activity.isFinishing());

@@ -28,7 +28,6 @@ public class DeductionAdapter extends BaseDBRVAdapter<DeductionBean, NameValueBa
         NameValueBaseBinding binding = holder.getDataBinding();
         binding.cbName.setChecked(item.isChecked());
         binding.cbName.setText(item.getName());
-        binding.etValue.setText(item.getValue());
         // 根据选中状态 设置能不能输入
         binding.etValue.setEnabled(item.isChecked());
         // The row and the checkbox share one listener, so a tap on either toggles the bean, the
@@ -52,9 +51,10 @@ public class DeductionAdapter extends BaseDBRVAdapter<DeductionBean, NameValueBa
             binding.etValue.addTextChangedListener(watcher);
             binding.etValue.setTag(watcher);
         }
-        // Rebind on every bind so a recycled watcher writes into the bean now shown, not the one
-        // shown before.
+        // Rebind on every bind, before the text is set, so a recycled watcher writes into the bean
+        // now shown, not the one shown before.
         watcher.bean = item;
+        binding.etValue.setText(item.getValue());
     }
 
     /// 抵扣输入框

@@ -64,8 +64,6 @@ public class EditableWageRateAdapter extends RecyclerView.Adapter<RecyclerView.V
             EditableItemHolder itemHolder = (EditableItemHolder) holder;
             WageRateBean cur = items.get(position);
             ViewUtil.setViewText(itemHolder.titleView, cur.getName());
-            ViewUtil.setViewText(itemHolder.personalView, cur.getPersonal());
-            ViewUtil.setViewText(itemHolder.companyView, cur.getCompany());
 
             // 页面可以被重复利用，所以不需要每次都去addTextChangedListener了，以后就可以更新这个bean了
 
@@ -77,7 +75,8 @@ public class EditableWageRateAdapter extends RecyclerView.Adapter<RecyclerView.V
                 itemHolder.personalView.addTextChangedListener(watcher);
                 itemHolder.personalView.setTag(watcher);
             }
-            // Rebinding on every bind keeps a recycled watcher writing into the bean now shown.
+            // Rebinding on every bind, before the texts are set, keeps a recycled watcher writing
+            // into the bean now shown.
             watcher.bean = cur;
 
             watcher = (EditableItemHolder.PersonalCompanyWatcher) itemHolder.companyView.getTag();
@@ -87,6 +86,8 @@ public class EditableWageRateAdapter extends RecyclerView.Adapter<RecyclerView.V
                 itemHolder.companyView.setTag(watcher);
             }
             watcher.bean = cur;
+            ViewUtil.setViewText(itemHolder.personalView, cur.getPersonal());
+            ViewUtil.setViewText(itemHolder.companyView, cur.getCompany());
         }
     }
 
