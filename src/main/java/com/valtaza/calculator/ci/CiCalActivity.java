@@ -211,7 +211,8 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
 
     private void handleClickCal() {
         // Inputs are checked in the order amount, rate, duration. The first empty or unreadable one
-        // (such as a lone ".") takes focus and stops the calculation. Values already set for earlier fields stay in the calculator.
+        // (such as a lone ".") takes focus and stops the calculation. Values already set for
+        // earlier fields stay in the calculator.
         String strVal = mDataBinding.etAmount.getText().toString().trim();
         if (TextUtils.isEmpty(strVal)) {
             mDataBinding.etAmount.requestFocus();
