@@ -30,7 +30,7 @@ import app.databinding.SalaryResultBinding;
 import app.databinding.SalaryResultBindingImpl;
 import app.databinding.TabLayoutBindingImpl;
 import app.databinding.TabPagerBinding;
-import app.databinding.TitleFrameBinding2;
+import app.databinding.TitleFrameBinding;
 import app.databinding.UnitBinding;
 
 import java.util.ArrayList;
@@ -165,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYCALTITLEFRAGMENT: {
                     if ("layout/activity_cal_title_fragment_0".equals(tag)) {
-                        return new TitleFrameBinding2(component, view);
+                        return new TitleFrameBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_cal_title_fragment is invalid. Received: " + tag);
                 }
@@ -183,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYMORTRESULT: {
                     if ("layout/activity_mort_result_0".equals(tag)) {
-                        return new TitleFrameBinding2(component, view);
+                        return new TitleFrameBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_mort_result is invalid. Received: " + tag);
                 }

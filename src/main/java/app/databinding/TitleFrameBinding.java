@@ -16,19 +16,19 @@ import com.valtaza.calculator.R;
 /**
  * Title and frame binding with a LinearLayout root. It has no variables, so it only caches views.
  */
-public class TitleFrameBinding2 extends TitleFrameBaseBinding  {
+public class TitleFrameBinding extends TitleFrameBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView0;
     // view dirty flag
     public long mDirtyFlags = -1L;
 
-    public TitleFrameBinding2(DataBindingComponent bindingComponent, View root) {
+    public TitleFrameBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root and 1 to 3 are the ids in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private TitleFrameBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // fl_container in slot 2 becomes frameContainer and goes first. The title bar from slot 1
         // is passed last.
         super(bindingComponent, root, 0, (FrameLayout) bindings[2], (RelativeLayout) bindings[3],
