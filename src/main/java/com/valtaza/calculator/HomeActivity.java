@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import i.t.a.filter.InsuranceScope;
+import i.t.a.filter.LoanScope;
 import i.t.a.salary.SalaryScope;
 import stark.common.basic.constant.ThemeMode;
 
@@ -48,7 +48,7 @@ public class HomeActivity extends AppCompatActivity {
                     GeneralCalActivity.start(this, ThemeMode.NIGHT);
                     break;
                 case 2:
-                    MortgageActivity.start(this, InsuranceScope.ALL);
+                    MortgageActivity.start(this, LoanScope.ALL);
                     break;
                 case 3:
                     startActivity(new Intent(this, CiCalActivity.class));

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import i.t.a.filter.InsuranceScope;
+import i.t.a.filter.LoanScope;
 import i.t.a.salary.SalaryScope;
 import stark.common.basic.constant.ThemeMode;
 
@@ -34,7 +34,7 @@ public class HomeActivityTest {
 
         assertStarts(activity, list, 0, GeneralCalActivity.class, "theme_mode", ThemeMode.LIGHT);
         assertStarts(activity, list, 1, GeneralCalActivity.class, "theme_mode", ThemeMode.NIGHT);
-        assertStarts(activity, list, 2, MortgageActivity.class, MortgageActivity.KEY_SHOW_MODE, InsuranceScope.ALL);
+        assertStarts(activity, list, 2, MortgageActivity.class, MortgageActivity.KEY_SHOW_MODE, LoanScope.ALL);
         assertStarts(activity, list, 3, CiCalActivity.class, null, null);
         assertStarts(activity, list, 4, TaxCalActivity.class, "show_mode", SalaryScope.ALL);
         for (UnitType type : UnitType.values()) {

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.valtaza.calculator.R;
 import app.databinding.TabLayoutBinding;
 import com.hjq.bar.OnTitleBarListener;
-import i.t.a.filter.InsuranceScope;
+import i.t.a.filter.LoanScope;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
@@ -26,7 +26,7 @@ public class MortgageActivity extends BaseNoModelActivity<TabLayoutBinding> {
     /**
      * A null showMode is allowed; initView then falls back to ALL.
      */
-    public static void start(Context context, InsuranceScope showMode) {
+    public static void start(Context context, LoanScope showMode) {
         Intent starter = new Intent(context, MortgageActivity.class);
         starter.putExtra(KEY_SHOW_MODE, showMode);
         if (!(context instanceof Activity)) {
@@ -114,10 +114,10 @@ public class MortgageActivity extends BaseNoModelActivity<TabLayoutBinding> {
                 .statEvent1(this, mDataBinding.rlEv1Container);
 
         // Falls back to ALL when there is no intent or no show-mode extra.
-        InsuranceScope showMode = InsuranceScope.ALL;
+        LoanScope showMode = LoanScope.ALL;
         Intent intent = getIntent();
         if (intent != null) {
-            InsuranceScope tmpShowMode = (InsuranceScope) intent.getSerializableExtra(KEY_SHOW_MODE);
+            LoanScope tmpShowMode = (LoanScope) intent.getSerializableExtra(KEY_SHOW_MODE);
             if (tmpShowMode != null) {
                 showMode = tmpShowMode;
             }

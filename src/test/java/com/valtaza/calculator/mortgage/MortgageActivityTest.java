@@ -24,13 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import i.t.a.filter.InsuranceScope;
+import i.t.a.filter.LoanScope;
 import stark.common.basic.view.InputUnitView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MortgageActivityTest {
 
-    private static MortgageActivity open(InsuranceScope mode) {
+    private static MortgageActivity open(LoanScope mode) {
         MortgageActivity.start(RuntimeEnvironment.getApplication(), mode);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(MortgageActivity.class, intent).setup().get();
@@ -46,7 +46,7 @@ public class MortgageActivityTest {
 
     @Test
     public void commercialLprPathShowsPaymentAndPlan() {
-        MortgageActivity activity = open(InsuranceScope.ALL);
+        MortgageActivity activity = open(LoanScope.ALL);
         input(activity, R.id.iuvAmount, "100");
         input(activity, R.id.iuvYear, "30");
         input(activity, R.id.iuvLpr, "4.65");
@@ -68,7 +68,7 @@ public class MortgageActivityTest {
 
     @Test
     public void emptyAmountStopsAtItAndYearIsCapped() {
-        MortgageActivity activity = open(InsuranceScope.ALL);
+        MortgageActivity activity = open(LoanScope.ALL);
         InputUnitView amount = activity.findViewById(R.id.iuvAmount);
         InputUnitView year = activity.findViewById(R.id.iuvYear);
         year.setInputValue("20");
@@ -85,7 +85,7 @@ public class MortgageActivityTest {
 
     @Test
     public void combinedLoanAddsBothPartsAndEqualPrincipalDecreases() {
-        MortgageActivity activity = open(InsuranceScope.GROUP_ONLY);
+        MortgageActivity activity = open(LoanScope.GROUP_ONLY);
         input(activity, R.id.iuvCommercialAmount, "100");
         input(activity, R.id.iuvBasis, "20");
         input(activity, R.id.iuvFundAmount, "50");
@@ -113,7 +113,7 @@ public class MortgageActivityTest {
 
     @Test
     public void tabsSwitchFormsAndFundOnlyHidesThem() {
-        MortgageActivity activity = open(InsuranceScope.ALL);
+        MortgageActivity activity = open(LoanScope.ALL);
         ViewGroup tabs = activity.findViewById(R.id.tsTab);
         assertEquals(View.VISIBLE, tabs.getVisibility());
         assertSame(activity.mCommercialFragment, activity.mCurShowFragment);
@@ -131,7 +131,7 @@ public class MortgageActivityTest {
         assertSame(commercial, activity.mCurShowFragment);
         assertTrue(commercial.isVisible());
 
-        activity = open(InsuranceScope.FUND_ONLY);
+        activity = open(LoanScope.FUND_ONLY);
         assertEquals(View.GONE, activity.findViewById(R.id.tsTab).getVisibility());
         assertTrue(activity.mFundFragment.isVisible());
         assertNull(activity.mCommercialFragment);

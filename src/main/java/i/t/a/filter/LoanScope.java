@@ -1,13 +1,13 @@
 package i.t.a.filter;
 
-/// 社保范围
-public enum InsuranceScope {
+/// 房贷范围
+public enum LoanScope {
     // 全部
     ALL,
-    // 商保
+    // 商业贷款
     COMMERCIAL_ONLY,
     // 公积金
     FUND_ONLY,
-    // 团体
+    // 组合贷款
     GROUP_ONLY,
 }
