@@ -45,12 +45,12 @@ public class DeductionFragment extends BaseFragment<DeductionViewModel, ListItem
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((ListItemBinding) mDataBinding).rlEv1Container);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlEv1Container);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        ((ListItemBinding) mDataBinding).rvItem.setLayoutManager(layoutManager);
+        mDataBinding.rvItem.setLayoutManager(layoutManager);
         mAdapter = new DeductionAdapter();
-        ((ListItemBinding) mDataBinding).rvItem.setAdapter(mAdapter);
+        mDataBinding.rvItem.setAdapter(mAdapter);
     }
 
     @Override

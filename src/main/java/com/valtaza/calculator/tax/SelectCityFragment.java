@@ -58,10 +58,10 @@ public class SelectCityFragment extends BaseFragment<CityPickViewModel, CityInde
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((CityIndexBaseBinding) mDataBinding).rlEv1Container);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlEv1Container);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        ((CityIndexBaseBinding) mDataBinding).rvCity.setLayoutManager(layoutManager);
+        mDataBinding.rvCity.setLayoutManager(layoutManager);
         mAdapter = new CityPickAdapter();
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -74,9 +74,9 @@ public class SelectCityFragment extends BaseFragment<CityPickViewModel, CityInde
                 }
             }
         });
-        ((CityIndexBaseBinding) mDataBinding).rvCity.setAdapter(mAdapter);
-        ((CityIndexBaseBinding) mDataBinding).indexBar.setLetters(Arrays.asList(DataProvider.LETTERS));
-        ((CityIndexBaseBinding) mDataBinding).indexBar.setOnLetterChangeListener(
+        mDataBinding.rvCity.setAdapter(mAdapter);
+        mDataBinding.indexBar.setLetters(Arrays.asList(DataProvider.LETTERS));
+        mDataBinding.indexBar.setOnLetterChangeListener(
                 (pos, text) -> scrollToLetter(layoutManager, mAdapter, pos, text));
     }
 

@@ -18,7 +18,7 @@ public class SpecDescFragment extends BaseNoModelFragment<Event1BaseBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((Event1BaseBinding) mDataBinding).rlEv1Container);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlEv1Container);
     }
 
     @Override
