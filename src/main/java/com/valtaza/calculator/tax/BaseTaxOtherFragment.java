@@ -24,9 +24,9 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<SimpleInp
     
     @Override
     public void initView() {
-        ((SimpleInputBinding) mDataBinding).textView.setText(getIncomeTitle());
-        ((SimpleInputBinding) mDataBinding).editText.setHint(getEditTextHint());
-        ((SimpleInputBinding) mDataBinding).button.setOnClickListener(v -> calculate());
+        mDataBinding.textView.setText(getIncomeTitle());
+        mDataBinding.editText.setHint(getEditTextHint());
+        mDataBinding.button.setOnClickListener(v -> calculate());
     }
     
     @Override
@@ -38,11 +38,11 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<SimpleInp
     public abstract String getEditTextHint();
     
     private void calculate() {
-        String text = ((SimpleInputBinding) mDataBinding).editText.getText().toString().trim();
+        String text = mDataBinding.editText.getText().toString().trim();
         // Rejects empty input and amounts that parse to zero or less. The toast shows and focus
         // returns to the field, so no result screen opens.
         if (TextUtils.isEmpty(text) || Str2NumUtil.parse(text) <= 0) {
-            ((SimpleInputBinding) mDataBinding).editText.requestFocus();
+            mDataBinding.editText.requestFocus();
             ToastUtils.showShort(R.string.input_valid_amount_tip);
             return;
         }
@@ -50,10 +50,10 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<SimpleInp
         float income = Str2NumUtil.parse(text);
         IncomeType type = getIncomeType();
         TaxCalRetBean bean = null;
-        // Only ordinals 0 and 1 fill the bean. Any other ordinal reaches goCalRetActivity with
-        // bean still null.
-        switch (type.ordinal()) {
-            case 0:
+        // Only YEAR_END_AWARD and REMUNERATION fill the bean. Any other type reaches
+        // goCalRetActivity with bean still null.
+        switch (type) {
+            case YEAR_END_AWARD:
                 bean = new TaxCalRetBean();
                 bean.salaryBeforeTax = income;
                 // 计算个税
@@ -90,13 +90,13 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<SimpleInp
                 }
                 bean.handSalary = income - bean.personalIncomeTax;
                 break;
-            case 1:
+            case REMUNERATION:
                 bean = new TaxCalRetBean();
                 bean.salaryBeforeTax = income;
                 // 计算个税
                 float taxMoney = income < 4000 ? income - 800 : income * (1 - 0.2f);
                 float subMoney;
-                // These bounds are strict (<), unlike the <= used for case 0.
+                // These bounds are strict (<), unlike the <= used for YEAR_END_AWARD.
                 if (taxMoney < 20000) {
                     rate = 20f;
                     subMoney = 0f;

@@ -51,10 +51,10 @@ public class CustomWageFragment extends BaseFragment<WageCalcViewModel, RateBase
     
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((RateBaseBinding) mDataBinding).rlEv1Container);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlEv1Container);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        ((RateBaseBinding) mDataBinding).rvRate.setLayoutManager(layoutManager);
+        mDataBinding.rvRate.setLayoutManager(layoutManager);
         EditableWageRateAdapter adapter = new EditableWageRateAdapter(true);
         // The lists live in the ViewModel, so a recreated view keeps the user's edits instead of
         // rebuilding them from cityWage.
@@ -63,10 +63,10 @@ public class CustomWageFragment extends BaseFragment<WageCalcViewModel, RateBase
         }
         adapter.items = mViewModel.personalRates;
         adapter.notifyDataSetChanged();
-        ((RateBaseBinding) mDataBinding).rvRate.setAdapter(adapter);
+        mDataBinding.rvRate.setAdapter(adapter);
         
         layoutManager = new LinearLayoutManager(getContext());
-        ((RateBaseBinding) mDataBinding).rvBase.setLayoutManager(layoutManager);
+        mDataBinding.rvBase.setLayoutManager(layoutManager);
         adapter = new EditableWageRateAdapter(false);
         Context context = getContext();
         // Base rows (social security and housing fund) are only built when the city has rate info
@@ -81,13 +81,12 @@ public class CustomWageFragment extends BaseFragment<WageCalcViewModel, RateBase
             CityWage.RateInfo rate = mViewModel.cityWage.rate;
             list.add(new WageRateBean(WageRateBean.Type.SHE_BAO_BASE, resources.getString(R.string.social_base),
                     rate.shebaoMin, rate.shebaoMax));
-            rate = mViewModel.cityWage.rate;
             list.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN_BASE, resources.getString(R.string.fund_base),
                     rate.gongJiJinMin, rate.gongJiJinMax));
         }
         adapter.items = mViewModel.companyRates;
         adapter.notifyDataSetChanged();
-        ((RateBaseBinding) mDataBinding).rvBase.setAdapter(adapter);
+        mDataBinding.rvBase.setAdapter(adapter);
     }
     
     @Override
@@ -122,10 +121,10 @@ public class CustomWageFragment extends BaseFragment<WageCalcViewModel, RateBase
         // text. Otherwise a toast shows and the screen stays open.
         flag = mViewModel.personalRates != null && mViewModel.companyRates != null;
         if (flag) {
-            flag = save2(mViewModel.personalRates);
+            flag = checkFilled(mViewModel.personalRates);
         }
         if (flag) {
-            flag = save2(mViewModel.companyRates);
+            flag = checkFilled(mViewModel.companyRates);
         }
         
         if (flag) {
@@ -137,38 +136,38 @@ public class CustomWageFragment extends BaseFragment<WageCalcViewModel, RateBase
             // than the old value.
             CityWage.RateInfo rateInfo = new CityWage.RateInfo();
             for (WageRateBean bean : list) {
-                // Rows whose type ordinal is outside 1 to 8 are skipped. For ordinals 7 and 8,
-                // personal and company map to min and max.
-                switch (bean.getType().ordinal()) {
-                    case 1:
+                // HEAD rows are skipped. For the two base rows, personal and company map to min
+                // and max.
+                switch (bean.getType()) {
+                    case YANG_LAO:
                         rateInfo.yanglaoPerson = bean.getPersonal();
                         rateInfo.yanglaoCompany = bean.getCompany();
                         break;
-                    case 2:
+                    case YI_LIAO:
                         rateInfo.yiliaoPerson = bean.getPersonal();
                         rateInfo.yiliaoCompany = bean.getCompany();
                         break;
-                    case 3:
+                    case SHI_YE:
                         rateInfo.shiyePerson = bean.getPersonal();
                         rateInfo.shiyeCompany = bean.getCompany();
                         break;
-                    case 4:
+                    case GONG_SHANG:
                         rateInfo.gongShangPerson = bean.getPersonal();
                         rateInfo.gongShangCompany = bean.getCompany();
                         break;
-                    case 5:
+                    case SHENG_YU:
                         rateInfo.shengyuPerson = bean.getPersonal();
                         rateInfo.shengyuCompany = bean.getCompany();
                         break;
-                    case 6:
+                    case GONG_JI_JIN:
                         rateInfo.jiJinPerson = bean.getPersonal();
                         rateInfo.jiJinCompany = bean.getCompany();
                         break;
-                    case 7:
+                    case SHE_BAO_BASE:
                         rateInfo.shebaoMin = bean.getPersonal();
                         rateInfo.shebaoMax = bean.getCompany();
                         break;
-                    case 8:
+                    case GONG_JI_JIN_BASE:
                         rateInfo.gongJiJinMin = bean.getPersonal();
                         rateInfo.gongJiJinMax = bean.getCompany();
                         break;
@@ -186,7 +185,7 @@ public class CustomWageFragment extends BaseFragment<WageCalcViewModel, RateBase
         }
     }
     
-    private boolean save2(List<WageRateBean> rates) {
+    private boolean checkFilled(List<WageRateBean> rates) {
         for (WageRateBean item : rates) {
             // Stops at the first incomplete row, so only one toast shows.
             if (TextUtils.isEmpty(item.getPersonal()) || TextUtils.isEmpty(item.getCompany())) {
