@@ -50,8 +50,8 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
         mViewModel.equalText.observe(this, equalTextValue ->
                 updateViewText(getEqualExpressionView(), equalTextValue));
 
-        mViewModel.historyText.observe(this, histroyTextValue ->
-                updateViewText(getHistoryView(), histroyTextValue));
+        mViewModel.historyText.observe(this, historyTextValue ->
+                updateViewText(getHistoryView(), historyTextValue));
     }
 
     public abstract TextView getFuncView();

@@ -160,12 +160,12 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                         return;
                     }
                 }
-                float rateDicount = 1;
+                float rateDiscount = 1;
                 InputUnitView interestDiscountView = getInterestDiscountView();
                 if (interestDiscountView != null) {
-                    String interestRateDicountStr = interestDiscountView.getInputValue();
-                    if (checkValid(interestRateDicountStr)) {
-                        rateDicount = Float.parseFloat(interestRateDicountStr);
+                    String interestDiscountStr = interestDiscountView.getInputValue();
+                    if (checkValid(interestDiscountStr)) {
+                        rateDiscount = Float.parseFloat(interestDiscountStr);
                     } else {
                         interestDiscountView.getEtInput().requestFocus();
                         ToastUtils.showShort(R.string.input_valid_interest_discount_tip);
@@ -174,7 +174,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                 }
                 // Example: a base rate of 4.9 with discount 0.9 gives 4.41. The default discount
                 // of 1.0 keeps the base rate unchanged.
-                loanModel.rate = baseInterestRate * rateDicount;
+                loanModel.rate = baseInterestRate * rateDiscount;
             }
         }
         InputUnitView yearView = getYearView();
@@ -259,17 +259,17 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
             lprView.setInputValue("4.65");
         }
 
-        InputUnitView cicv2 = getBasisInputView();
-        if (cicv2 != null) {
-            cicv2.setListener(basis -> {
+        InputUnitView basisInputView = getBasisInputView();
+        if (basisInputView != null) {
+            basisInputView.setListener(basis -> {
                 // Drops one leading zero once more is typed, e.g. "05" becomes "5". A lone "0"
                 // stays.
                 if (!TextUtils.isEmpty(basis) && basis.startsWith("0") && basis.length() > 1) {
-                    cicv2.setInputValue(basis.substring(1));
+                    basisInputView.setInputValue(basis.substring(1));
                 }
             });
             // Starts at "0", which the listener above leaves as it is.
-            cicv2.setInputValue("0");
+            basisInputView.setInputValue("0");
         }
 
         InputUnitView commercialInterestRateView = getCommercialInterestView();
