@@ -33,15 +33,14 @@ public class CityPickAdapter extends BaseDBRVAdapter<PickItem, TextPairBaseBindi
         super.onBindViewHolder(holder, position);
         TextPairBaseBinding binding = holder.getDataBinding();
         // 首项总显示字母，其余仅在与上一项字母不同时显示
-        boolean vis1 = true;
+        boolean showLetter = true;
         // Rows with the same letter must be next to each other, or that letter's header shows
         // again. A null letter throws here.
         if (position != 0) {
             PickItem cur = getData().get(position);
-            // next holds the row above the current one.
-            PickItem next = getData().get(position - 1);
-            vis1 = !cur.getLetter().equals(next.getLetter());
+            PickItem prev = getData().get(position - 1);
+            showLetter = !cur.getLetter().equals(prev.getLetter());
         }
-        binding.tvLetter.setVisibility(vis1 ? View.VISIBLE : View.GONE);
+        binding.tvLetter.setVisibility(showLetter ? View.VISIBLE : View.GONE);
     }
 }
