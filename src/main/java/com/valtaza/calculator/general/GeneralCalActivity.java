@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -43,7 +44,7 @@ public class GeneralCalActivity extends BaseNoModelActivity<FragmentContainerBin
     }
 
     /**
-     * A missing or null extra falls back to LIGHT. The light theme uses status bar mode 8192, all
+     * A missing or null extra falls back to LIGHT. The light theme uses a light status bar, all
      * other themes use 16.
      */
     private void initMyData() {
@@ -56,7 +57,7 @@ public class GeneralCalActivity extends BaseNoModelActivity<FragmentContainerBin
         }
         int statusBarMode = 16;
         if (mThemeMode == ThemeMode.LIGHT) {
-            statusBarMode = 8192;
+            statusBarMode = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }
         StatusBarUtils.setStatusBarTranslate(this, statusBarMode);
     }
