@@ -295,7 +295,7 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
     }
 
     /**
-     * This check matters because the detail screen reads the snapshot without a null check.
+     * Without a snapshot the detail screen would only close itself.
      */
     private void handleClickLookDetail() {
         if (mCiDetailRet != null) {
