@@ -26,7 +26,7 @@ public class EditableWageRateAdapter extends RecyclerView.Adapter<RecyclerView.V
     public List<WageRateBean> items;
 
     /// 为true时显示百分号
-    public boolean editable;
+    public boolean showPercent;
 
     @Override
     public int getItemViewType(int position) {
@@ -36,8 +36,8 @@ public class EditableWageRateAdapter extends RecyclerView.Adapter<RecyclerView.V
         return cur.getType() == WageRateBean.Type.HEAD ? 0 : 1;
     }
 
-    public EditableWageRateAdapter(boolean editable) {
-        this.editable = editable;
+    public EditableWageRateAdapter(boolean showPercent) {
+        this.showPercent = showPercent;
     }
 
     @Override
@@ -49,9 +49,9 @@ public class EditableWageRateAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_tax_custom_item, parent, false);
-        // editable is read only when a holder is created, so changing the field later affects only
-        // rows created after that.
-        return new EditableItemHolder(view, editable);
+        // showPercent is read only when a holder is created, so changing the field later affects
+        // only rows created after that.
+        return new EditableItemHolder(view, showPercent);
     }
 
     @Override
@@ -109,9 +109,9 @@ public class EditableWageRateAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         /**
          * Both inputs are the et_value inside include_personal and include_company. The percent
-         * sign in each is shown only when editable is true.
+         * sign in each is shown only when showPercent is true.
          */
-        public EditableItemHolder(View itemView, boolean editable) {
+        public EditableItemHolder(View itemView, boolean showPercent) {
             super(itemView);
             titleView = itemView.findViewById(R.id.tv_title);
 
@@ -121,7 +121,7 @@ public class EditableWageRateAdapter extends RecyclerView.Adapter<RecyclerView.V
             View companyLay = itemView.findViewById(R.id.include_company);
             companyView = companyLay.findViewById(R.id.et_value);
 
-            int vis = editable ? View.VISIBLE : View.GONE;
+            int vis = showPercent ? View.VISIBLE : View.GONE;
             personalLay.findViewById(R.id.tv_percent).setVisibility(vis);
             companyLay.findViewById(R.id.tv_percent).setVisibility(vis);
         }
