@@ -190,7 +190,6 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
                 .isDestroyOnDismiss(true)
                 .atView(attachView)
                 .isCenterHorizontal(false)
-                .hasShadowBg(false)
                 .asAttachList(strArr, null, callback)
                 .setContentGravity(Gravity.CENTER)
                 .show();
